@@ -14,6 +14,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.ads.ads.R;
+import com.ads.ads.Data_Handler;
 import com.applovin.adview.AppLovinInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.AdListener;

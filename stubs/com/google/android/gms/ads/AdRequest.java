@@ -1,0 +1,13 @@
+// Stand-in for the AdMob SDK (an ad service, not rebuilt here): an empty ad request and its builder.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    private AdRequest() {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
