@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,14 +50,18 @@ public class DietLayoutTest {
 	}
 
 	/** Clicks the button that shows this word, as a user does. */
-	static void click(View view, String word) {
-		if (view instanceof Button && word.equals(((Button) view).getText().toString())) {
-			assertTrue(view.performClick());
-			return;
-		}
+	static void click(View root, String word) {
+		assertTrue("no button " + word, clicked(root, word));
+	}
+
+	static boolean clicked(View view, String word) {
+		if (view instanceof Button && word.equals(((Button) view).getText().toString()))
+			return view.performClick();
 		if (view instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-				click(((ViewGroup) view).getChildAt(i), word);
+				if (clicked(((ViewGroup) view).getChildAt(i), word))
+					return true;
+		return false;
 	}
 
 	@Test
@@ -113,7 +118,8 @@ public class DietLayoutTest {
 		assertEquals("805 Calories", text(info, R.id.fat));
 		assertEquals("1035 Calories", text(info, R.id.carbss));
 		assertEquals("Meal Plan:", text(row(list, 2), R.id.text_gridview_layout));
-		View meal = row(list, 3);
+		shadowOf(Looper.getMainLooper()).idle();
+		View meal = list.getChildAt(3); // as the list lays it out
 		assertEquals("Meal 1 : Kick It Up", text(meal, R.id.TextView01));
 		String items = text(meal, R.id.meal_plan_obj);
 		assertTrue(items, items.contains("1.\u00a0\u00a0 Metabolism Tea\n"));
