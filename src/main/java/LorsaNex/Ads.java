@@ -122,6 +122,7 @@ public class Ads implements com.ads.ads.Defaults {
 
     public void loadBanner(View container) {
         set_Banner_Holder(container);
+        loadBanner(0); // start with AdMob
     }
 
     public void loadInterstial() {
@@ -442,7 +443,7 @@ public class Ads implements com.ads.ads.Defaults {
 
         long current = getTime();
 
-        int diff = (int) (current - lastloaded) / 1000;
+        int diff = (int) ((current - lastloaded) / 1000);
         if (diff < freq) {
             Log.e("SHOWADS", "TIME WAS LESSS SO NOT LOADING ANY AD");
             return;
