@@ -69,6 +69,7 @@ public class MainActivity extends Activity implements Valuess {
 		context = this;
 		setUpMainContent();
 		create_Changing_Bg();
+		initAds();
 		// Seeding makes many SharedPreferences commits, so it runs off the UI thread.
 		mthread = new Thread(new Runnable() {
 
