@@ -469,8 +469,8 @@ public class Ads implements com.ads.ads.Defaults {
 
     /**
      * Fetches the network switches off the main thread. A response is used only if it is exactly 9
-     * characters and splits on 'a'. For example, "1a1a1a1a0" gives {1,1,1,1,0}. Every other
-     * response keeps the current array.
+     * characters of 0, 1 and 'a', split on 'a'. For example, "1a1a1a1a0" gives {1,1,1,1,0}. Every
+     * other response keeps the current array.
      */
     private class Update_Data extends AsyncTask<String, Integer, Integer> {
 
@@ -488,7 +488,7 @@ public class Ads implements com.ads.ads.Defaults {
                 return_data = 0;
             } else if (response == "null") {
                 return_data = 0;
-            } else if (!(response.matches(".*[a01].*"))) {
+            } else if (!(response.matches("[a01]*"))) {
                 return_data = 0;
             } else {
                 if (response.length() != 9) {
