@@ -57,6 +57,7 @@ public class  Test_ads_activity extends Activity implements Defaults {
 
 		infos = (TextView) findViewById(R.id.ads_info);
 		infos.setText("Loading..\n Please Wait!");
+		new Update_Data().execute();
 
 	}
 
@@ -109,7 +110,7 @@ public class  Test_ads_activity extends Activity implements Defaults {
 		}
 
 		// SDK EXISTENCY 0-1
-		for (i = 0; i < SDK_existense.length; i++) {
+		for (i = 0; i < Prefix_Title.length; i++) {
 			text += Prefix_Title[i] + "\n";
 			if (SDK_existense[i] == 1)
 				text += "SDK exists";
@@ -120,7 +121,6 @@ public class  Test_ads_activity extends Activity implements Defaults {
 				text += "DECLERATION exists";
 			else
 				text += "DECLERATION Doesn't exists";
-			// Only rows 0 to 4 have a switch, so rows 5 to 8 get no network line.
 			text += "\n";
 			
 			//hardcoded checking

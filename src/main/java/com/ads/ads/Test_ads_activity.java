@@ -33,8 +33,8 @@ public class Test_ads_activity extends Activity implements Defaults {
 	String text;
 	Context context;
 	/**
-	 * Both arrays are indexed like the entries of Activities, so Activities and Prefix_Title need
-	 * at least nine entries.
+	 * Both arrays are indexed like the entries of Activities, so Activities can have at most nine
+	 * entries.
 	 */
 	int SDK_existense[] = new int[9];
 	int DECLERATION_existense[] = new int[9];
@@ -52,6 +52,7 @@ public class Test_ads_activity extends Activity implements Defaults {
 		context = this;
 		infos = (TextView) findViewById(R.id.ads_info);
 		infos.setText("Loading..\n Please Wait!");
+		new Update_Data().execute();
 	}
 
 	public void init_Ads() {
@@ -94,8 +95,8 @@ public class Test_ads_activity extends Activity implements Defaults {
 				}
 			}
 		}
-		// All nine slots are printed, but only slots 0 to 4 get a NETWORK line.
-		for (i = 0; i < SDK_existense.length; i++) {
+		// One row per title in Prefix_Title, each with its NETWORK line.
+		for (i = 0; i < Prefix_Title.length; i++) {
 			text += Prefix_Title[i] + "\n";
 			if (SDK_existense[i] == 1)
 				text += "SDK exists";
