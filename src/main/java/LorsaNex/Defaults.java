@@ -41,16 +41,15 @@ public interface Defaults {
         add("com.tapjoy.TJContentActivity");
     }};
     /**
-     * The order here does not follow the network constants past STARTAPP. Index 4 holds
-     * ADS_Activity, and TAPJOY_Activity sits at 5.
+     * Follows the network constants, so TAPJOY_Activity sits at 4. ADS_Activity comes last, at 5.
      */
     public ArrayList<ArrayList<String>> Activities = new ArrayList<ArrayList<String>>() {{
         add(ADMOB_Activity);
         add(FACEBOOK_Activity);
         add(APPLOVIN_Activity);
         add(STARTAPP_Activity);
-        add(ADS_Activity);
         add(TAPJOY_Activity);
+        add(ADS_Activity);
     }};
 
 }

@@ -41,7 +41,7 @@ public interface Defaults {
 	
 	/**
 	 * Holds the per-network lists themselves, not copies, so later edits to any of them show here.
-	 * Positions 0 to 3 follow ADMOB through STARTAPP.
+	 * Positions 0 to 4 follow ADMOB through TAPJOY, and ADS_Activity comes last.
 	 */
 	ArrayList<ArrayList<String>> Activities = new ArrayList<ArrayList<String>>(){
 		{
@@ -49,8 +49,8 @@ public interface Defaults {
 			add(FACEBOOK_Activity);
 			add(APPLOVIN_Activity);
 			add(STARTAPP_Activity);
-			add(ADS_Activity);
 			add(TAPJOY_Activity);
+			add(ADS_Activity);
 		}
 	};
 }
