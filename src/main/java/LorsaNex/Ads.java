@@ -122,6 +122,7 @@ public class Ads implements com.ads.ads.Defaults {
 
     public void loadBanner(View container) {
         set_Banner_Holder(container);
+        loadBanner(0); // start with AdMob
     }
 
     public void loadInterstial() {
@@ -442,7 +443,7 @@ public class Ads implements com.ads.ads.Defaults {
 
         long current = getTime();
 
-        int diff = (int) (current - lastloaded) / 1000;
+        int diff = (int) ((current - lastloaded) / 1000);
         if (diff < freq) {
             Log.e("SHOWADS", "TIME WAS LESSS SO NOT LOADING ANY AD");
             return;
@@ -468,8 +469,8 @@ public class Ads implements com.ads.ads.Defaults {
 
     /**
      * Fetches the network switches off the main thread. A response is used only if it is exactly 9
-     * characters and splits on 'a'. For example, "1a1a1a1a0" gives {1,1,1,1,0}. Every other
-     * response keeps the current array.
+     * characters of 0, 1 and 'a', split on 'a'. For example, "1a1a1a1a0" gives {1,1,1,1,0}. Every
+     * other response keeps the current array.
      */
     private class Update_Data extends AsyncTask<String, Integer, Integer> {
 
@@ -487,7 +488,7 @@ public class Ads implements com.ads.ads.Defaults {
                 return_data = 0;
             } else if (response == "null") {
                 return_data = 0;
-            } else if (!(response.matches(".*[a01].*"))) {
+            } else if (!(response.matches("[a01]*"))) {
                 return_data = 0;
             } else {
                 if (response.length() != 9) {
