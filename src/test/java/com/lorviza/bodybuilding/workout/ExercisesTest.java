@@ -1,0 +1,69 @@
+package com.lorviza.bodybuilding.workout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExercisesTest {
+
+	static String text(View row, int id) {
+		return ((TextView) row.findViewById(id)).getText().toString();
+	}
+
+	/** Checks that the list shows type t's exercises, title and description line, in order. */
+	static void assertType(Exercises_Activity a, int t) {
+		assertEquals(Valuess.Exercises_Type_List[t], text(a.findViewById(android.R.id.content), R.id.heading));
+		ListView list = a.findViewById(R.id.list_data_exercises);
+		int start = Valuess.ExerciseType_Starts[t];
+		assertEquals(Valuess.ExerciseType_Ends[t] - start, list.getAdapter().getCount());
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			View row = list.getAdapter().getView(i, null, list);
+			assertEquals(Valuess.Title[start + i], text(row, R.id.text_gridview_layout));
+			assertEquals(Class.Text_Description[start + i].trim(), text(row, R.id.text_gridview_layout2));
+		}
+	}
+
+	@Test
+	public void catalogueListsATypeSwitchesTypeFromTheDrawerAndOpensTheTappedExercise() throws Exception {
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		main.mthread.join();
+		((GridView) main.findViewById(R.id.main_grid)).performItemClick(null, 0, 0);
+		Exercises_Activity a = Robolectric.buildActivity(Exercises_Activity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		assertEquals(9, ((ListView) a.findViewById(R.id.list_data_exercises)).getAdapter().getCount());
+		assertType(a, 0);
+
+		ListView types = a.findViewById(R.id.listView1);
+		assertEquals(10, types.getAdapter().getCount());
+		for (int t = 0; t < 10; t++) {
+			assertEquals(Valuess.Exercises_Type_List[t], text(types.getAdapter().getView(t, null, types), R.id.heading));
+		}
+		((DrawerLayout) a.findViewById(R.id.drawer)).openDrawer(Gravity.RIGHT, false);
+		shadowOf(Looper.getMainLooper()).idle();
+		types.performItemClick(null, 4, 0);
+		assertNull(shadowOf(a).getNextStartedActivity());
+		assertType(a, 4);
+
+		ListView list = a.findViewById(R.id.list_data_exercises);
+		list.performItemClick(null, 2, 0);
+		Intent open = shadowOf(a).getNextStartedActivity();
+		assertEquals(Exercise_Display.class.getName(), open.getComponent().getClassName());
+		assertEquals(2, open.getIntExtra("POSITION", -1));
+		assertEquals(4, open.getIntExtra("EXERCISE_POS", -1));
+		assertEquals(0, open.getIntExtra("CALLED_FROM", -1));
+	}
+}
