@@ -532,7 +532,7 @@ public class Exercise_Display extends Activity implements Valuess {
                 Exercise_Type_Pos = ExerciseType_Starts.length - 1;
             } else {
 
-                if (Exercise_pos < (ExerciseType_Starts[Exercise_Type_Pos] - 1)) {
+                if (Exercise_pos < ExerciseType_Starts[Exercise_Type_Pos]) {
                     Exercise_Type_Pos--;
                 }
             }

@@ -94,10 +94,11 @@ public class PerfectListView_ForExtractedData extends BaseAdapter {
 	public void resize_layout(final RelativeLayout rel, final RealtimeBlurView blur) {
 		ViewTreeObserver viewTreeObserver = rel.getViewTreeObserver();
 		// The row height is known only after layout, so the blur is sized in a global layout
-		// callback.
+		// callback, once: resizing requests another layout.
 		viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 			@Override
 			public void onGlobalLayout() {
+				rel.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 				// measured height in px; keep the blur at least 60dp tall
 				int x = rel.getMeasuredHeight();
 
