@@ -203,6 +203,7 @@ public void create_Changing_Bg()
 				else if(Adapter.get_Setter_Value()==2)
 				{
 					Adapter.remove_Element(pos);
+					Data_List.remove(pos);
 					Exercise_Type_list.invalidateViews();
 					Toast.makeText(getApplicationContext(), "Exercise Removed From Favoruite List", Toast.LENGTH_SHORT).show();
 				}
