@@ -252,9 +252,9 @@ public class Adapter_For_Routines extends BaseAdapter {
         Utils.remove_From_List_From_Shared_Preferences(context,Data.get(Element_pos),Routine_List);
                  //remove the periphrials from shared preference
         Data=Utils.get_List_From_Shared_Preferences(context,Valuess.DAYS_ROUTINE_SETS[Utils.get_Day_Int(Routine_List)]);
-        Utils.remove_From_List_From_Shared_Preferences(context,Data.get(Element_pos),Valuess.DAYS_ROUTINE_SETS[Utils.get_Day_Int(Routine_List)]);
+        Utils.remove_from_String_List_To_Shared_Preferences(context,Element_pos,Valuess.DAYS_ROUTINE_SETS[Utils.get_Day_Int(Routine_List)]);
         Data=Utils.get_List_From_Shared_Preferences(context,Valuess.DAYS_ROUTINE_REPS[Utils.get_Day_Int(Routine_List)]);
-        Utils.remove_From_List_From_Shared_Preferences(context,Data.get(Element_pos),Valuess.DAYS_ROUTINE_REPS[Utils.get_Day_Int(Routine_List)]);
+        Utils.remove_from_String_List_To_Shared_Preferences(context,Element_pos,Valuess.DAYS_ROUTINE_REPS[Utils.get_Day_Int(Routine_List)]);
         // Once the last exercise is removed, this restores the placeholder row exactly as the
         // constructor does.
         if (items1.size() == 2) {

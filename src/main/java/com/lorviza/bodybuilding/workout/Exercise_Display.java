@@ -336,16 +336,16 @@ public class Exercise_Display extends Activity implements Valuess {
     public void remove_Element_From(String Routine_LISt) {
         // Every day has three lists: exercises, sets and reps. All three are updated for the same
         // day index taken from get_Day_Int.
-        Utils.get_List_From_Shared_Preferences(this,Routine_LISt);
+        int index = Utils.get_List_From_Shared_Preferences(this,Routine_LISt).indexOf(Exercise_pos);
 
         Utils.remove_From_List_From_Shared_Preferences(this, Exercise_pos, Routine_LISt);
 
         Utils.get_List_From_Shared_Preferences(this,DAYS_ROUTINE_SETS[Utils.get_Day_Int(Routine_LISt)]);
 
-        Utils.remove_From_List_From_Shared_Preferences(this, Exercise_pos, DAYS_ROUTINE_SETS[Utils.get_Day_Int(Routine_LISt)]);
+        Utils.remove_from_String_List_To_Shared_Preferences(this, index, DAYS_ROUTINE_SETS[Utils.get_Day_Int(Routine_LISt)]);
         Utils.get_List_From_Shared_Preferences(this, DAYS_ROUTINE_REPS[Utils.get_Day_Int(Routine_LISt)]);
 
-        Utils.remove_From_List_From_Shared_Preferences(this, Exercise_pos, DAYS_ROUTINE_REPS[Utils.get_Day_Int(Routine_LISt)]);
+        Utils.remove_from_String_List_To_Shared_Preferences(this, index, DAYS_ROUTINE_REPS[Utils.get_Day_Int(Routine_LISt)]);
         Toast.makeText(this, "Exercise Removed from " + Utils.get_Day(Utils.get_Day_Int(Routine_LISt)) + " Routine List", Toast.LENGTH_SHORT).show();
     }
 

@@ -190,7 +190,7 @@ public class Routine extends Activity implements Valuess {
 					intent.putExtra("POSITION", Data_List.get(i));
 					intent.putExtra("CALLED_VALUE", i);
 					intent.putExtra("CALLED_FROM", 2);
-					intent.putExtra("ROUTINE", "NULL");
+					intent.putExtra("ROUTINE", Routine_List);
 					startActivity(intent);
 					finish();
 				}

@@ -8,9 +8,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -128,5 +131,104 @@ public class FavouritesAndRoutinesTest {
 		assertTrue(row(f, R.id.list_data_favourite_exercises, 0).findViewById(R.id.Image_Icon) instanceof CircleImageView);
 		l.performItemClick(null, 0, 0);
 		assertEquals(40, shadowOf(f).getNextStartedActivity().getIntExtra("POSITION", -1));
+	}
+
+	static void names() {
+		Utils.putListString(RuntimeEnvironment.getApplication(), Utils.ROUTINE_CUSTOM_NAMES, new ArrayList<>(Arrays.asList("N0", "N1", "N2", "N3", "N4", "N5", "N6")));
+	}
+
+	@Test
+	public void addToRoutineRefusesADayHoldingItStoresSetsAndRepsAndTheMenuRemovesAllThreeEntries() {
+		names();
+		put(Valuess.DAYS_ROUTINE_LIST[1], 2, 5, 7);
+		put(Valuess.DAYS_ROUTINE_SETS[1], 3, 4, 3);
+		put(Valuess.DAYS_ROUTINE_REPS[1], 10, 12, 15);
+		Exercise_Display d = catalogue(0, 5);
+		d.findViewById(R.id.Add_toRoutine).performClick();
+		ListView days = ShadowDialog.getLatestDialog().findViewById(R.id.OptionListView);
+		assertEquals(7, days.getAdapter().getCount());
+		View monday = days.getAdapter().getView(1, null, days);
+		assertEquals("N1", text(monday, R.id.text_gridview_layout));
+		assertEquals("Monday Routine", text(monday, R.id.text_gridview_layout2));
+		days.performItemClick(null, 1, 0);
+		assertEquals("Already in Monday Routine List\n Choose Another!!", ShadowToast.getTextOfLatestToast());
+		days.performItemClick(null, 3, 0);
+		Dialog setsAndReps = ShadowDialog.getLatestDialog();
+		((EditText) setsAndReps.findViewById(R.id.sets)).setText("4");
+		setsAndReps.findViewById(R.id.PositiveButton).performClick();
+		assertEquals("Added To Wednesday Routine List", ShadowToast.getTextOfLatestToast());
+		assertEquals(Arrays.asList(5), list(Valuess.DAYS_ROUTINE_LIST[3]));
+		assertEquals(Arrays.asList(4), list(Valuess.DAYS_ROUTINE_SETS[3]));
+		assertEquals(Arrays.asList(1), list(Valuess.DAYS_ROUTINE_REPS[3]));
+
+		d.open_Menu(d.findViewById(R.id.heading));
+		clickMenuItem("Remove From Monday Routine");
+		assertEquals(Arrays.asList(2, 7), list(Valuess.DAYS_ROUTINE_LIST[1]));
+		assertEquals(Arrays.asList(3, 3), list(Valuess.DAYS_ROUTINE_SETS[1]));
+		assertEquals(Arrays.asList(10, 15), list(Valuess.DAYS_ROUTINE_REPS[1]));
+		d.open_Menu(d.findViewById(R.id.heading));
+		clickMenuItem("Remove From Wednesday Routine");
+		assertEquals(Arrays.asList(), list(Valuess.DAYS_ROUTINE_SETS[3]));
+	}
+
+	@Test
+	public void routineShowsTodayOrAnyDayRenamesItRemovesExercisesAndStepsThroughIt() {
+		names();
+		int today = Utils.get_Current_ay_Int(), other = (today + 1) % 7;
+		put(Valuess.DAYS_ROUTINE_LIST[other], 2, 5, 7);
+		put(Valuess.DAYS_ROUTINE_SETS[other], 3, 4, 3);
+		put(Valuess.DAYS_ROUTINE_REPS[other], 10, 12, 15);
+		Routine r = Robolectric.buildActivity(Routine.class).setup().get();
+		View heading = r.findViewById(R.id.heading);
+		int list = R.id.list_data_routine_exercises;
+		ListView l = r.findViewById(list);
+		assertEquals(Valuess.DAYS[today] + " Routine", ((TextView) heading).getText().toString());
+		assertEquals(3, l.getAdapter().getCount());
+		assertEquals("N" + today + " Day", text(row(r, list, 0), R.id.Custom_Day_Name));
+		assertEquals("No Items", text(row(r, list, 2), R.id.text_gridview_layout));
+
+		r.open_Menu(heading);
+		clickMenuItem("Show " + Valuess.DAYS[other] + " Routine");
+		assertEquals(Valuess.DAYS[other] + " Routine", ((TextView) heading).getText().toString());
+		View info = row(r, list, 0);
+		assertEquals("N" + other + " Day", text(info, R.id.Custom_Day_Name));
+		assertEquals("3 Exercises", text(info, R.id.Total_Exercises));
+		assertEquals("10 Sets", text(info, R.id.Total_Sets));
+		assertEquals("Exercises", text(row(r, list, 1), R.id.text_gridview_layout));
+		View second = row(r, list, 3);
+		assertEquals(Valuess.Title[5], text(second, R.id.text_gridview_layout));
+		assertEquals("Sets: 4", text(second, R.id.Sets));
+		assertEquals("Reps: 12", text(second, R.id.Reps));
+		r.open_Menu(heading);
+		clickMenuItem("Show Today's Routine");
+		assertEquals(Valuess.DAYS[today] + " Routine", ((TextView) heading).getText().toString());
+		r.open_Menu(heading);
+		clickMenuItem("Show " + Valuess.DAYS[other] + " Routine");
+
+		r.findViewById(R.id.Menu_Button).performClick();
+		assertEquals(View.VISIBLE, row(r, list, 0).findViewById(R.id.textView2).getVisibility());
+		l.performItemClick(null, 0, 0);
+		Dialog rename = ShadowDialog.getLatestDialog();
+		((EditText) rename.findViewById(R.id.Description)).setText("Push");
+		rename.findViewById(R.id.PositiveButton).performClick();
+		assertEquals("Push Day", text(row(r, list, 0), R.id.Custom_Day_Name));
+		assertEquals("Push", Utils.get__String_List_From_Shared_Preferences(r, Utils.ROUTINE_CUSTOM_NAMES).get(other));
+		l.performItemClick(null, 4, 0);
+		assertEquals(Arrays.asList(2, 5), list(Valuess.DAYS_ROUTINE_LIST[other]));
+		assertEquals(Arrays.asList(3, 4), list(Valuess.DAYS_ROUTINE_SETS[other]));
+		assertEquals(Arrays.asList(10, 12), list(Valuess.DAYS_ROUTINE_REPS[other]));
+		assertEquals("Sets: 4", text(row(r, list, 3), R.id.Sets));
+
+		r.go_back(null);
+		assertNull(shadowOf(r).getNextStartedActivity());
+		l.performItemClick(null, 3, 0);
+		Intent open = shadowOf(r).getNextStartedActivity();
+		assertEquals(5, open.getIntExtra("POSITION", -1));
+		assertEquals(2, open.getIntExtra("CALLED_FROM", -1));
+		Exercise_Display d = display(open);
+		d.NEXT(null);
+		assertEquals(Valuess.Title[2], text(d.findViewById(android.R.id.content), R.id.heading));
+		d.NEXT(null);
+		assertEquals(Valuess.Title[5], text(d.findViewById(android.R.id.content), R.id.heading));
 	}
 }
