@@ -3,13 +3,16 @@ package com.lorviza.bodybuilding.workout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,6 +56,14 @@ public class MainActivityTest {
 			assertEquals(Valuess.Icons_MAIN_GRID[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
 			System.out.println("main menu item " + i + ": " + ((TextView) item.findViewById(R.id.textView1)).getText());
 		}
+		// Laid out at a phone's size with the banner in place, the grid keeps room for all 9 items.
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, ((ViewGroup) activity.findViewById(R.id.adcontainer)).getChildCount());
+		View root = activity.getWindow().getDecorView();
+		root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+		root.layout(0, 0, 720, 1280);
+		assertTrue("grid height " + grid.getHeight(), grid.getHeight() > 0);
+		assertEquals(9, grid.getChildCount());
 		SharedPreferences data = activity.getSharedPreferences("DATA", Context.MODE_PRIVATE);
 		assertFalse(data.getBoolean("IS_FIRST_TIME", true));
 		assertEquals(-1, data.getInt("DIET_PLAN", 0));
