@@ -291,8 +291,8 @@ public class Adapter_For_Dieting_Show extends BaseAdapter {
 		}
 
 		/**
-		 * Each call registers another listener, and none is removed here. On every layout pass, it
-		 * sizes the blur to the text block, with a minimum of 95 dp.
+		 * Each call registers a listener that, on the next layout pass, sizes the blur to the text
+		 * block, with a minimum of 95 dp, and then removes itself: resizing requests another layout.
 		 */
 		public void resize_layout() {
 			ViewTreeObserver viewTreeObserver = rel.getViewTreeObserver();
@@ -300,6 +300,7 @@ public class Adapter_For_Dieting_Show extends BaseAdapter {
 					.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 						@Override
 						public void onGlobalLayout() {
+							rel.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 							int height = rel.getMeasuredHeight();
 							if (con(height) < 95)
 								height = dpToPx(95);
@@ -333,6 +334,7 @@ public class Adapter_For_Dieting_Show extends BaseAdapter {
 					.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
 						@Override
 						public void onGlobalLayout() {
+							rel.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 							int height = rel.getMeasuredHeight();
 							if (con(height) < 95)
 								height = dpToPx(95);

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +145,11 @@ public class DietLayoutTest {
 		assertEquals(View.GONE, list.getVisibility());
 		grid.performItemClick(null, 0, 0);
 		assertEquals("My Diet Plan", title.getText().toString());
+		// The saved plan's screen settles: its layout passes end and the main looper goes idle.
+		ShadowLooper looper = shadowOf(Looper.getMainLooper());
+		for (int i = 0; i < 50 && !looper.isIdle(); i++)
+			looper.runOneTask();
+		assertTrue("the saved plan keeps laying itself out", looper.isIdle());
 		assertEquals(2 + 6, list.getAdapter().getCount());
 		assertEquals("Fitness Diet(Get Lean)", text(row(list, 0), R.id.diet_name));
 		assertEquals("Meal Plan:", text(row(list, 1), R.id.text_gridview_layout));
