@@ -362,7 +362,7 @@ public class Exercise_Display extends Activity implements Valuess {
             Toast.makeText(getApplicationContext(), "Removed From Favourite List", Toast.LENGTH_SHORT).show();
         } else {
 
-            favourite.setBackgroundResource(R.drawable.star);
+            favourite.setImageResource(R.drawable.star);
             Utils.add_To_List_To_Shared_Preferences(this, Exercise_pos, Utils.FAVOURITE_LIST);
             Toast.makeText(getApplicationContext(), "Added To Favourite List", Toast.LENGTH_SHORT).show();
         }

@@ -265,20 +265,26 @@ public void create_Changing_Bg()
 	public void Edit_List(View v)
 	{
 		Button EditlistButton = (Button)findViewById(R.id.Menu_Button);
-		// Editing_List true always pairs with Setter 2 and the save_edit_list image. False pairs
-		// with Setter 1 and edit_list.
+		// Editing_List true pairs with Setter 2 and the save_edit_list image. False pairs with
+		// Setter 1 and edit_list. The "No item" row's Setter 3 stays, as in go_back.
 		if(Editing_List == true)
 		{
 			EditlistButton.setBackgroundResource(R.drawable.edit_list);
 			Editing_List = false;
+			if(Adapter.get_Setter_Value()!= 3)
+			{
 			Adapter.Set_Setter(1);
+			}
 			Exercise_Type_list.invalidateViews();
 		}
 		else
 		{
 			EditlistButton.setBackgroundResource(R.drawable.save_edit_list);
 			Editing_List = true;
+			if(Adapter.get_Setter_Value()!= 3)
+			{
 			Adapter.Set_Setter(2);
+			}
 			Exercise_Type_list.invalidateViews();
 		}
 		

@@ -180,7 +180,7 @@ public class Routine extends Activity implements Valuess {
 			public void onItemClick(AdapterView<?> arg0, View arg1, int pos,
 					long arg3) {
 				if(Adapter.GET_DISPLAY_VALUE()==0){
-				if (pos > 1) {
+				if (pos > 1 && Adapter.getSetter(pos)!=3) {
 					// Subtracting 2 skips the day-name and heading rows.
 					int i=pos-2;
 					ArrayList<Integer> Data_List=Utils.get_List_From_Shared_Preferences(Routine.this, Routine_List);		

@@ -81,6 +81,8 @@ public class FavouritesAndRoutinesTest {
 		Favourites empty = Robolectric.buildActivity(Favourites.class).setup().get();
 		assertEquals(1, ((ListView) empty.findViewById(R.id.list_data_favourite_exercises)).getAdapter().getCount());
 		assertEquals("No item", text(row(empty, R.id.list_data_favourite_exercises, 0), R.id.text_gridview_layout));
+		empty.findViewById(R.id.Menu_Button).performClick();
+		assertEquals("No item", text(row(empty, R.id.list_data_favourite_exercises, 0), R.id.text_gridview_layout));
 
 		Exercise_Display d = catalogue(0, 2);
 		assertEquals(R.drawable.star1, star(d));
@@ -88,6 +90,7 @@ public class FavouritesAndRoutinesTest {
 		assertEquals("Added To Favourite List", ShadowToast.getTextOfLatestToast());
 		assertEquals(Arrays.asList(2), list(Utils.FAVOURITE_LIST));
 		assertEquals(R.drawable.star, star(d));
+		assertNull(d.findViewById(R.id.favourite).getBackground());
 		d.open_Menu(d.findViewById(R.id.heading));
 		clickMenuItem("Remove From Favourites");
 		assertEquals(Arrays.asList(), list(Utils.FAVOURITE_LIST));
@@ -186,6 +189,8 @@ public class FavouritesAndRoutinesTest {
 		assertEquals(3, l.getAdapter().getCount());
 		assertEquals("N" + today + " Day", text(row(r, list, 0), R.id.Custom_Day_Name));
 		assertEquals("No Items", text(row(r, list, 2), R.id.text_gridview_layout));
+		l.performItemClick(null, 2, 0);
+		assertNull(shadowOf(r).getNextStartedActivity());
 
 		r.open_Menu(heading);
 		clickMenuItem("Show " + Valuess.DAYS[other] + " Routine");
