@@ -163,8 +163,8 @@ public interface Valuess {
 	String[] DAYS_ROUTINE_REPS = {"SUNDAY_ROUTINE_REPS", "MONDAY_ROUTINE_REPS", "TUESDAY_ROUTINE_REPS",
 			"WEDNESDAY_ROUTINE_REPS", "THURSDAY_ROUTINE_REPS", "FRIDAY_ROUTINE_REPS", "SATURDAY_ROUTINE_REPS"};
 
-	String[] DEFAULT_CUSTOM_NAMES = {"Abs Day", "Chest Day", "Back Day", "Leg Day", "Shoulder Day",
-			"Arms Day", "Calves And Traps"};
+	String[] DEFAULT_CUSTOM_NAMES = {"Abs", "Chest", "Back", "Leg", "Shoulder",
+			"Arms", "Calves And Traps"};
 
 	int[] DEFAULT_SUNDAY_ROUTINE_LIST = {0, 2, 7};
 	int[] DEFAULT_SUNDAY_ROUTINE_SETS = {3, 3, 3};

@@ -55,7 +55,7 @@ public class SettingsAndAboutTest {
 
 	/** J12: two headers and six rows; each row does what set_Display's branches say; Back leaves. */
 	@Test
-	public void settingsListResetsAndOpens() {
+	public void settingsListResetsAndOpens() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
 		Utils.add_To_List_To_Shared_Preferences(app, 5, Utils.FAVOURITE_LIST);
 		Utils.add_To_List_To_Shared_Preferences(app, 9, Utils.FAVOURITE_LIST);
@@ -76,6 +76,8 @@ public class SettingsAndAboutTest {
 		for (int i = 0; i < rows.length; i++) {
 			assertEquals(rows[i], text(list.getAdapter().getView(at[i], null, list), R.id.heading));
 		}
+		assertEquals("v " + app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName,
+				text(list.getAdapter().getView(7, null, list), R.id.sub_heading));
 
 		assertNull(click(list, 1));
 		assertTrue(Utils.get_List_From_Shared_Preferences(settings, Utils.FAVOURITE_LIST).isEmpty());
@@ -87,7 +89,7 @@ public class SettingsAndAboutTest {
 		ListView days = dialog.findViewById(R.id.OptionListView);
 		assertEquals(7, days.getAdapter().getCount());
 		View tuesday = days.getAdapter().getView(2, null, days);
-		assertEquals("Back Day", text(tuesday, R.id.text_gridview_layout));
+		assertEquals("Back", text(tuesday, R.id.text_gridview_layout));
 		assertEquals("Tuesday Routine", text(tuesday, R.id.text_gridview_layout2));
 		days.performItemClick(tuesday, 2, 0);
 		assertFalse(dialog.isShowing());
