@@ -189,7 +189,7 @@ public class Calculator_Section extends Activity {
 				String Total_Calories, Req_Protien_intake, Req_Carbs_intake, Req_Fat_intake;
 
 				if (WEIGHT_METRIC == POUND)
-					weight = (int) (weight / 1.992);
+					weight = (int) (weight / 2.2046);
 
 				// The casts truncate. For 70 kg: 1848 - 2156 calories, 161 - 188 g protein, 207 -
 				// 242 g carbs and 40 - 47 g fat.
@@ -411,16 +411,16 @@ public class Calculator_Section extends Activity {
 
 		if (Male_Radio.isChecked()) {
 			if (WEIGHT_METRIC == POUND)
-				BMR = (float) (66.47 + (float) (13.75 * ((float) (Weight / 2.024)))
+				BMR = (float) (66.47 + (float) (13.75 * ((float) (Weight / 2.2046)))
 						+ (float) (5.0 * Height) - (float) (6.75 * Age));
 			else
 				BMR = (float) (66.47 + (float) (13.75 * Weight) + (float) (5.0 * Height) - (float) (6.75 * Age));
 		} else if (Female_Radio.isChecked()) {
 			if (WEIGHT_METRIC == POUND)
-				BMR = (float) (665.09 + (float) (9.56 * ((float) (Weight / 2.024)))
+				BMR = (float) (655.09 + (float) (9.56 * ((float) (Weight / 2.2046)))
 						+ (float) (1.84 * Height) - (float) (4.67 * Age));
 			else
-				BMR = (float) (665.09 + (float) (9.56 * Weight) + (float) (1.84 * Height) - (float) (4.67 * Age));
+				BMR = (float) (655.09 + (float) (9.56 * Weight) + (float) (1.84 * Height) - (float) (4.67 * Age));
 		} else
 			BMR = -1;
 

@@ -94,12 +94,13 @@ public class CalculatorSectionTest {
 		assertTrue(((TextView) notice.findViewById(R.id.Description)).getText().toString().contains("You are of 251 Kg."));
 		assertEquals(" -", text(R.id.calcu_total_cal));
 
-		// 160 lbs is first cut to (int) (160 / 1.992) = 80 kg.
+		// 165 lbs is first cut to (int) (165 / 2.2046) = 74 kg: 26.4*74 = 1953.6, 30.8*74 = 2279.2,
+		// 0.585*74 = 43.29, 0.679*74 = 50.246.
 		pickPounds();
-		type(R.id.calcu_input_value, "160");
+		type(R.id.calcu_input_value, "165");
 		press("Calculate");
-		assertEquals("2112 - 2464 calories", text(R.id.calcu_total_cal));
-		assertEquals("46 - 54 grams", text(R.id.calcu_fat_intake));
+		assertEquals("1953 - 2279 calories", text(R.id.calcu_total_cal));
+		assertEquals("43 - 50 grams", text(R.id.calcu_fat_intake));
 
 		press("Back");
 		assertEquals(Diet_Layout.class.getName(), shadowOf(calc).getNextStartedActivity().getComponent().getClassName());
@@ -129,13 +130,13 @@ public class CalculatorSectionTest {
 		press("Calculate");
 		assertEquals("1778.97 kcal per day", text(R.id.result_bmr));
 
-		// Female in pounds: 202.4 lbs / 2.024 = 100; 665.09 + 9.56*100 + 1.84*190.5 - 4.67*30 = 1831.51.
+		// Female in pounds: 220.46 lbs / 2.2046 = 100; 655.09 + 9.56*100 + 1.84*190.5 - 4.67*30 = 1821.51.
 		RadioButton female = calc.findViewById(R.id.radioF);
 		female.performClick();
 		pickPounds();
-		type(R.id.weight_kg, "202.4");
+		type(R.id.weight_kg, "220.46");
 		press("Calculate");
-		assertEquals("1831.51 kcal per day", text(R.id.result_bmr));
+		assertEquals("1821.51 kcal per day", text(R.id.result_bmr));
 
 		press("Reset");
 		assertEquals("", text(R.id.feet_height));
