@@ -240,7 +240,7 @@ public class Ads implements com.ads.ads.Defaults {
     public void loadInterstial(int NETWORK) { // LOADING ADS WITH PRIORITY
         if (NETWORK == 0) { // AdMob
             if (ENABLED_ADS[0] == DISABLED) {
-                loadInterstial(1);
+                loadInterstial(2);
             } else {
                 load_Admob_Interstial(false);
             }
@@ -307,8 +307,7 @@ public class Ads implements com.ads.ads.Defaults {
 
     /**
      * Shows the stored ad if it is ready. It then always requests a separate ad that shows itself
-     * on load, so one call can show two ads. ENABLED is 1, so failures pass network index 1 to
-     * loadInterstial.
+     * on load, so one call can show two ads. Failures pass the request on to AppLovin.
      */
     public void show_Admob_Interstial() {
         if (this.admob_interstial.isLoaded()) {
@@ -325,10 +324,10 @@ public class Ads implements com.ads.ads.Defaults {
 
                 if (i == 0) {
                     Log.e("ADMOB ADS", "ADMOB ERROR : ADMOB BLOCKED INTERSTIAL");
-                    loadInterstial(ENABLED);
+                    loadInterstial(APPLOVIN);
                 } else {
                     Log.e("ADMOB ADS", "ADMOB ERROR : FAILED");
-                    loadInterstial(ENABLED);
+                    loadInterstial(APPLOVIN);
                 }
             }
 

@@ -158,8 +158,8 @@ public class  Test_ads_activity extends Activity implements Defaults {
 
 	public void loadAD() {
 		if (ENABLED_ADS[0] == 1) {
-			// Route id 1 is the Airpush loader. Route ids are not ENABLED_ADS slots.
-			loadInterstial(1);
+			// Route id 0 is the AdMob loader. Route ids are not ENABLED_ADS slots.
+			loadInterstial(0);
 		}else
 			Toast.makeText(context, "Admob Disabled Using Heyzap", Toast.LENGTH_SHORT).show();
 	}

@@ -52,7 +52,10 @@ public class AdsTest {
 		assertTrue(logs(), logs().matches(".*ADMOB ERROR : FAILED\\|.*AD NOT READY\\|INTERSTIAL AD NOT SHOWN"));
 	}
 
-	/** J14: a network switched off is skipped: AppLovin off sends AdMob's failure on to StartApp. */
+	/**
+	 * J14: a network switched off is skipped: AppLovin off sends AdMob's failure on to StartApp,
+	 * and AdMob off starts at AppLovin.
+	 */
 	@Test
 	public void switchedOffNetworksAreSkipped() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -66,5 +69,12 @@ public class AdsTest {
 		ads.loadInterstial();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertTrue(logs(), logs().matches(".*ADMOB ERROR : FAILED\\|INTERSTIAL AD NOT SHOWN"));
+
+		ads.ENABLED_ADS = new int[] {0, 1, 1, 1, 0};
+		ShadowLog.clear();
+		ads.loadInterstial();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("APPLOVIN ADS", ShadowLog.getLogs().get(0).tag);
+		assertTrue(logs(), logs().endsWith("AD NOT READY|INTERSTIAL AD NOT SHOWN"));
 	}
 }

@@ -144,9 +144,9 @@ public class Test_ads_activity extends Activity implements Defaults {
 	}
 
 	public void loadAD() {
-		// Passes 1, which loadInterstial routes to load_Airpush_Interstial.
+		// Passes 0, which loadInterstial routes to load_Admob_Interstial.
 		if (ENABLED_ADS[0] == ENABLED)
-			loadInterstial(1);
+			loadInterstial(0);
 		else
 			Toast.makeText(context, "Admob Disabled Using Heyzap",
 					Toast.LENGTH_SHORT).show();

@@ -2,7 +2,10 @@ package com.ads.ads;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -14,12 +17,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import LorsaNex.Ads;
 import LorsaNex.PF;
@@ -89,7 +94,8 @@ public class SwitchesTest {
 
 	/**
 	 * J15: the diagnostics screen (and its LorsaNex copy) fetches the switches and lists each
-	 * network; with the server down it shows its defaults.
+	 * network; with the server down it shows its defaults, and a tap with AdMob on asks AdMob for
+	 * an interstitial.
 	 */
 	@Test
 	public void diagnosticsListsEachNetworkFromTheSwitchesOrItsDefaults() throws Exception {
@@ -103,6 +109,11 @@ public class SwitchesTest {
 		for (Class<? extends Activity> screen : screens) {
 			Activity activity = Robolectric.buildActivity(screen).setup().get();
 			assertEquals(rows("11111"), ((TextView) activity.findViewById(R.id.ads_info)).getText().toString());
+			ShadowLog.clear();
+			activity.findViewById(R.id.ads_info).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+			assertEquals(Arrays.asList("LOADING INTERSTIAL", "ADMOB ERROR : FAILED"),
+					ShadowLog.getLogs().stream().map(l -> l.msg).collect(Collectors.toList()));
 		}
 	}
 }
