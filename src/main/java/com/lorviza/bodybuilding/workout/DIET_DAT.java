@@ -93,8 +93,8 @@ public interface DIET_DAT {
                     "{\"Name\":\"Strawberries\",\"Amount\":\"4 Small sized\"},"+
                     "{\"Name\":\"Whey Isolate Protein Of Choice\",\"Amount\":\" 1 scoop\"}]",
 
-            "[{\"Name\":\"Fast-Digesting Carb\",\"Amount\":\"25 grams\"}"+
-                    "[{\"Name\":\"Whey Isolate Protein Of Choice\",\"Amount\":\"1 \u00bd scoops\"}]",
+            "[{\"Name\":\"Fast-Digesting Carb\",\"Amount\":\"25 grams\"},"+
+                    "{\"Name\":\"Whey Isolate Protein Of Choice\",\"Amount\":\"1 \u00bd scoops\"}]",
 
             "[{\"Name\":\"Lean-Fat Trimmed pork Chop\",\"Amount\":\"8 oz\"},"+
                     "{\"Name\":\"Organic Virgin Coconut Oil\",\"Amount\":\" 1 tbsp\"},"+
@@ -114,7 +114,7 @@ public interface DIET_DAT {
             "[{\"Name\":\"Metabolism Tea\",\"Amount\":\"1 cup\"},"+
                     "{\"Name\":\"Oat Bran\",\"Amount\":\" 1/2 cup\"},"+
                     "{\"Name\":\"Banana\",\"Amount\":\" 1\"},"+
-                    "{\"Name\":\"Egg Yolk\",\"Amount\":\" 1</font> </i>,"+
+                    "{\"Name\":\"Egg Yolk\",\"Amount\":\" 1\"},"+
                     "{\"Name\":\"hardboiled Egg Whites\",\"Amount\":\"6\"}]",
 
             "[{\"Name\":\"Yogurt\",\"Amount\":\"1 cup\"},"+
@@ -131,9 +131,9 @@ public interface DIET_DAT {
                     "{\"Name\":\"Wallnuts\",\"Amount\":\"1/2 oz\"},"+
                     "{\"Name\":\"Protien\",\"Amount\":\" 1 scoop\"}]",
 
-            "[{\"Name\":\"Grilled Salmon\",\"Amount\":\"3 oz\"}"+
-                    "[{\"Name\":\"Brown Rice\",\"Amount\":\"1/4 cup\"}"+
-                    "[{\"Name\":\"Swiss Chards\",\"Amount\":\"2 cups Steamed\"}]",
+            "[{\"Name\":\"Grilled Salmon\",\"Amount\":\"3 oz\"},"+
+                    "{\"Name\":\"Brown Rice\",\"Amount\":\"1/4 cup\"},"+
+                    "{\"Name\":\"Swiss Chards\",\"Amount\":\"2 cups Steamed\"}]",
 
             "[{\"Name\":\"Cottage Cheese\",\"Amount\":\"1 cup\"},"+
                     "{\"Name\":\"Roasted Almonds\",\"Amount\":\"1 oz\"},"+
@@ -165,7 +165,7 @@ public interface DIET_DAT {
             "[{\"Name\":\"Tilapia & Summer Vegetable Packets or Grilled Sirloin with a Coffee Bean-Peppercorn Crust\",\"Amount\":\"1 cup\"},"+
                     "{\"Name\":\"Brown rice\",\"Amount\":\"1/2 cup, cooked\"},"+
                     "{\"Name\":\"Steamed broccoli\",\"Amount\":\" 1 cup\"},"+
-                    "{\"Name\":\"Strawberry-Raspberry Sundaes\",\"Amount\":\" 1 normal\"}"
+                    "{\"Name\":\"Strawberry-Raspberry Sundaes\",\"Amount\":\" 1 normal\"}]"
 
     };
 
@@ -185,11 +185,11 @@ public interface DIET_DAT {
                     "{\"Name\":\"Whole-wheat toast\",\"Amount\":\"2 slices\"},"+
                     "{\"Name\":\"Mozzarella cheese\",\"Amount\":\" 1 oz., part skim\"}]",
 
-            "[{\"Name\":\" Hummus & Vegetables\",\"Amount\":\" - \"}",
+            "[{\"Name\":\" Hummus & Vegetables\",\"Amount\":\" - \"}]",
 
             "[{\"Name\":\"Almond-Crusted Chicken Fingers or Saute of Shrimp with Fragrant Indian Spices\",\"Amount\":\" - \"},"+
                     "{\"Name\":\"Whole-wheat couscous\",\"Amount\":\"1/2 cup, cooked\"},"+
-                    "{\"Name\":\"Cucumber Salad\",\"Amount\":\" 1 cup\"}"
+                    "{\"Name\":\"Cucumber Salad\",\"Amount\":\" 1 cup\"}]"
 
     };
 
@@ -210,14 +210,14 @@ public interface DIET_DAT {
                     "{\"Name\":\"Romaine Salad (Marouli Salata)\",\"Amount\":\"1 piece\"},"+
                     "{\"Name\":\"Goat cheese\",\"Amount\":\"1 oz, soft\"}]",
 
-            "[{\"Name\":\"Pina Colada Yogurt Parfait\",\"Amount\":\" - \"}"+
-                    "[{\"Name\":\"Whole-wheat pretzels\",\"Amount\":\"1 oz.\"}",
+            "[{\"Name\":\"Pina Colada Yogurt Parfait\",\"Amount\":\" - \"},"+
+                    "{\"Name\":\"Whole-wheat pretzels\",\"Amount\":\"1 oz.\"}]",
 
             "[{\"Name\":\"Tangelo Pork Stir-Fry or Saag Tofu\",\"Amount\":\" 1-2 pieces\"},"+
                     "{\"Name\":\"Brown rice\",\"Amount\":\"1/2 cup, cooked\"},"+
                     "{\"Name\":\"Ginger Broccoli\",\"Amount\":\" - \"},"+
                     "{\"Name\":\"Egg Thread Soup with Asparagus\",\"Amount\":\" - \"},"+
-                    "{\"Name\":\"Broiled Mango\",\"Amount\":\" 1\"}"
+                    "{\"Name\":\"Broiled Mango\",\"Amount\":\" 1\"}]"
     };
 
     String[] LEAN_MEALS_TITLES = {"Meal 1 : Breakfast","Meal 2 : Lunch","Meal 3 : Snack","Meal 4 : Dinner"};

@@ -18,6 +18,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -154,6 +155,12 @@ public class DietLayoutTest {
 		assertEquals("Fitness Diet(Get Lean)", text(row(list, 0), R.id.diet_name));
 		assertEquals("Meal Plan:", text(row(list, 1), R.id.text_gridview_layout));
 		assertEquals("Meal 1 : Kick It Up", text(row(list, 2), R.id.TextView01));
+		// DIET_DAT's meals read as JSON lists too, one for each title of their diet.
+		for (int d = 0; d < DIET_DAT.ALL_DIETS.length; d++) {
+			assertEquals(DIET_DAT.ALL_DIETS_TITLES[d].length, DIET_DAT.ALL_DIETS[d].length);
+			for (String json : DIET_DAT.ALL_DIETS[d])
+				assertTrue(json, new JSONArray(json).length() > 0);
+		}
 
 		// Back to the grid, then out to the main menu.
 		diet.go_back(null);
