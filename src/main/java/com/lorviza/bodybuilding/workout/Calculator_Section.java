@@ -44,6 +44,8 @@ public class Calculator_Section extends Activity {
 	View screen;
 	int Color1, Color2, red, green, blue;
 	ArgbEvaluator evaluator;
+	/** The background pulse, cancelled when the screen is destroyed. */
+	ValueAnimator valueAnimator;
 
 	Ads ads;
 
@@ -134,7 +136,7 @@ public class Calculator_Section extends Activity {
 		reset_Colors();
 		screen = findViewById(R.id.hello);
 
-		ValueAnimator valueAnimator = ValueAnimator
+		valueAnimator = ValueAnimator
 				.ofFloat(0f, 1f);
 		valueAnimator.setDuration(2300);
 		// Together with the first run, 601 runs of 2300 ms is about 23 minutes. onAnimationEnd
@@ -176,12 +178,12 @@ public class Calculator_Section extends Activity {
 					Toast.LENGTH_LONG).show();
 
 		else {
-			// The 250 limit is checked on the number as entered, before any pound conversion.
-			if (weight > 250) {
+			// The 250 limit is in kg, so a weight in pounds is converted before the check.
+			if ((WEIGHT_METRIC == POUND ? weight / 2.2046 : weight) > 250) {
 
 				ShowAlertDialog Dialog = new ShowAlertDialog(context);
 				Dialog.ShowDialog("<br/><b>You are of " + weight
-						+ " Kg.<br/>You Should take 0 calories.<br/>", "OK",
+						+ (WEIGHT_METRIC == POUND ? " lbs" : " Kg") + ".<br/>You Should take 0 calories.<br/>", "OK",
 						"OK", "Info", R.drawable.question);
 				Dialog.make_Type_About();
 			} else {
@@ -226,9 +228,11 @@ public class Calculator_Section extends Activity {
 		float Feets = get_value(Feet_Input);
 		float Inches = get_value(Inches_Input);
 
-		// An empty inches field reads as -1 from get_value and counts as 0.
+		// An empty inches or feet field reads as -1 from get_value and counts as 0.
 		if (Inches == -1)
 			Inches = 0;
+		if (Feets == -1)
+			Feets = 0;
 
 		// Carries whole feet out of the inches and writes both back, so 5 ft 14 in becomes 6.0 ft
 		// 2.0 in.
@@ -294,6 +298,8 @@ public class Calculator_Section extends Activity {
 
 		if (Inches == -1)
 			Inches = 0;
+		if (Feets == -1)
+			Feets = 0;
 
 		if (Inches > 11) {
 			int x = 0;
@@ -612,4 +618,9 @@ public class Calculator_Section extends Activity {
 		super.onResume();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		valueAnimator.cancel();
+	}
 }

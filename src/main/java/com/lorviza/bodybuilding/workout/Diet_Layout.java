@@ -59,6 +59,8 @@ public class Diet_Layout extends Activity{
 	
 	
 	ArgbEvaluator evaluator ;
+	/** The background pulse, cancelled when the screen is destroyed. */
+	ValueAnimator valueAnimator;
 	int Color1,Color2,red,green,blue ;
 	View screen ;
 	Database_Helper db ;
@@ -118,7 +120,7 @@ public class Diet_Layout extends Activity{
 		screen = (View)findViewById(R.id.hello) ;
 		
 		
-		ValueAnimator valueAnimator = ValueAnimator.ofFloat(0,1);
+		valueAnimator = ValueAnimator.ofFloat(0,1);
 		valueAnimator.setDuration(2300);
 		// 600 repeats in REVERSE give 601 passes of 2300 ms, about 1382 s, alternating Color1 to
 		// Color2 and back.
@@ -420,4 +422,10 @@ public void about(View v){
 	Dialog.ShowDialog(data, "cancel", "OK", Title,R.drawable.question);
 	Dialog.make_Type_About();
 }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		valueAnimator.cancel();
+	}
 }

@@ -101,6 +101,10 @@ public class CalculatorSectionTest {
 		press("Calculate");
 		assertEquals("1953 - 2279 calories", text(R.id.calcu_total_cal));
 		assertEquals("43 - 50 grams", text(R.id.calcu_fat_intake));
+		// 300 lbs is (int) (300 / 2.2046) = 136 kg, under the 250 kg limit: 26.4*136 = 3590.4, 30.8*136 = 4188.8.
+		type(R.id.calcu_input_value, "300");
+		press("Calculate");
+		assertEquals("3590 - 4188 calories", text(R.id.calcu_total_cal));
 
 		press("Back");
 		assertEquals(Diet_Layout.class.getName(), shadowOf(calc).getNextStartedActivity().getComponent().getClassName());
@@ -144,6 +148,12 @@ public class CalculatorSectionTest {
 		assertEquals(" -", text(R.id.result_bmr));
 		assertTrue(((RadioButton) calc.findViewById(R.id.radioM)).isChecked());
 		assertFalse(female.isChecked());
+
+		// A height in inches alone: 70 in is 5 ft 10 in.
+		type(R.id.inch_height, "70");
+		press("Calculate");
+		assertEquals("5.0", text(R.id.feet_height));
+		assertEquals("10.0", text(R.id.inch_height));
 	}
 
 	@Test
@@ -183,5 +193,11 @@ public class CalculatorSectionTest {
 		assertEquals("", text(R.id.weight_kg));
 		assertEquals(" -", text(R.id.result_bmi));
 		assertEquals(" -", text(R.id.note_bmi));
+
+		// A height in inches alone: 69 in, as 5 ft 9 in above.
+		type(R.id.inch_height, "69");
+		type(R.id.weight_kg, "154");
+		press("Calculate");
+		assertEquals("22.739 lbs/inches2", text(R.id.result_bmi));
 	}
 }
