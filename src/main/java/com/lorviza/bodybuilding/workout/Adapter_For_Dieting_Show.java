@@ -29,7 +29,7 @@ public class Adapter_For_Dieting_Show extends BaseAdapter {
 	int count = 0;
 	int measure = 0;
 	Diet data;
-	static LayoutInflater inflator;
+	LayoutInflater inflator;
 	String Diet_Name, Total_intake, Protien_intake, Fat_Intake, Carbs_Intake;
 
 	/**

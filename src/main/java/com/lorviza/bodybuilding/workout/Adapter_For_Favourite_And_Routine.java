@@ -33,7 +33,7 @@ public class Adapter_For_Favourite_And_Routine extends BaseAdapter {
 	int[] items2,items3;
 	int Setter;
 
-	static LayoutInflater inflator;
+	LayoutInflater inflator;
 	int[] buttonItems;
 	/**
 	 * With no descriptions and no icons, both are hidden in each row.

@@ -33,7 +33,7 @@ public class Adapter_For_Routines extends BaseAdapter {
     //1 - remove_item layout
     int DISPLAY_VALUE=0;
     String Routine_List;
-    static LayoutInflater inflator = null;
+    LayoutInflater inflator = null;
     Drawable drawable;
 
     public Adapter_For_Routines(Context context, ArrayList<String> items1, ArrayList<Integer> items2, ArrayList<Integer> items3,ArrayList<Integer> Setter,String Current_Day) {

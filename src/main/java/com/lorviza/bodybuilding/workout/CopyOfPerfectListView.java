@@ -24,9 +24,9 @@ public class CopyOfPerfectListView extends BaseAdapter {
 	int width, width1;
 	int[] buttonItems;
 	/**
-	 * Static, so every new instance replaces the inflater shared by all instances.
+	 * Each instance's own, made by its constructor from its context.
 	 */
-	static LayoutInflater inflator;
+	LayoutInflater inflator;
 	Drawable d;
 
 	public CopyOfPerfectListView(Context context, String[] names, String[] sizes,

@@ -24,9 +24,9 @@ public class ListView_Adapter_For_Diet_Show extends BaseAdapter {
 	String[] subLabels;
 	int[] iconResIds;
 	/**
-	 * Static, so it is shared by all instances and replaced on each construction.
+	 * Each instance's own, made by its constructor from its context.
 	 */
-	static LayoutInflater inflator;
+	LayoutInflater inflator;
 	int[] buttonItems;
 	int width;
 	int width1;

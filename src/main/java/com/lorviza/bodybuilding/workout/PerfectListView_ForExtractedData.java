@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class PerfectListView_ForExtractedData extends BaseAdapter {
 
-	static LayoutInflater inflator;
+	LayoutInflater inflator;
 	ArrayList<String> items1;
 	ArrayList<Integer> items2;
 	Context context;

@@ -31,9 +31,9 @@ public class PerfectListView_whitefilter extends BaseAdapter {
 	int[] items2 = null,items3=null;
 	Context context;
 	/**
-	 * Static, so every instance shares one inflater, and each constructor replaces it.
+	 * Each instance's own, made by its constructor from its context.
 	 */
-	static LayoutInflater inflator;
+	LayoutInflater inflator;
 	View v;
 	int Setter;
 	Bitmap icon;

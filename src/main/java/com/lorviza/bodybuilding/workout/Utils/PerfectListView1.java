@@ -28,10 +28,10 @@ public class PerfectListView1 extends BaseAdapter {
     String names[];
     int subHeadingIds[], iconIds[], buttonItems[];
     /**
-     * Static and shared by every instance; each constructor overwrites it with an inflater from
-     * its own context.
+     * Each instance's own, made by its constructor from its own context, so no adapter holds on
+     * to another's screen.
      */
-    static LayoutInflater inflator;
+    LayoutInflater inflator;
     Bitmap icon;
     View view;
     Drawable drawable;
