@@ -23,6 +23,8 @@ import java.util.Random;
  */
 public class About extends Activity {
 	ArgbEvaluator evaluator;
+	/** The background pulse, cancelled when the screen is destroyed. */
+	ValueAnimator valueAnimator;
 	int red, green, blue;
 	int color1, color2;
 	View screen;
@@ -84,7 +86,7 @@ public class About extends Activity {
 		reset_Colors();
 		screen = (View) findViewById(R.id.hello);
 
-		ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1);
+		valueAnimator = ValueAnimator.ofFloat(0, 1);
 		valueAnimator.setDuration(2300);
 		// 2300 ms per pass, reversing, with 600 repeats, gives 601 passes, about 23 minutes. At
 		// the end the colors are reset but the animation is not restarted.
@@ -110,4 +112,9 @@ public class About extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		valueAnimator.cancel();
+	}
 }

@@ -51,6 +51,8 @@ public class Exercise_Display extends Activity implements Valuess {
     Handler handler = new Handler();
     View screen;
     ArgbEvaluator evaluator;
+    /** The background pulse, cancelled when the screen is destroyed. */
+    ValueAnimator valueAnimator;
     Ads ads;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,7 +143,7 @@ public class Exercise_Display extends Activity implements Valuess {
         evaluator = new ArgbEvaluator();
         reset_Colors();
         screen = findViewById(R.id.hello);
-        ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1);
+        valueAnimator = ValueAnimator.ofFloat(0, 1);
         valueAnimator.setDuration(2300);
         // 600 repeats plus the first run is 601 passes of 2.3 s, about 1382 s. onAnimationEnd
         // fires once, after all of them, and the animator is not restarted.
@@ -493,14 +495,15 @@ public class Exercise_Display extends Activity implements Valuess {
         } else if (Called_From == 1) {
             // Reloaded on each step because favourites can be changed from this screen's menu.
             Data_List = Utils.get_List_From_Shared_Preferences(this, Utils.FAVOURITE_LIST);
+            if (Data_List.isEmpty()) {
+                return; // the last one was removed here: nothing to step to
+            }
 
             Called_Value++;
 
             if (Called_Value >= Data_List.size()) {
                 Called_Value = 0;
             }
-            // Assumes at least one entry. On an empty list get(0) throws
-            // IndexOutOfBoundsException.
             Exercise_pos = Data_List.get(Called_Value);
             SetUp_Display_For_Favourite_Activity();
             Play_Video();
@@ -508,6 +511,9 @@ public class Exercise_Display extends Activity implements Valuess {
         } else if (Called_From == 2) {
             // Reloaded for the same reason: this screen can change routine lists.
             Data_List = Utils.get_List_From_Shared_Preferences(this, Called_Routine_List);
+            if (Data_List.isEmpty()) {
+                return;
+            }
 
             Called_Value++;
 
@@ -546,11 +552,14 @@ public class Exercise_Display extends Activity implements Valuess {
             MakeUp_FavoruitesandRoutine();
         } else if (Called_From == 1) {
             Data_List = Utils.get_List_From_Shared_Preferences(this, Utils.FAVOURITE_LIST);
+            if (Data_List.isEmpty()) {
+                return;
+            }
 
             Called_Value--;
 
             if (Called_Value < 0) {
-                // Wraps to the last entry. On an empty list this gives -1 and get throws.
+                // Wraps to the last entry.
                 Called_Value = Data_List.size() - 1;
             }
             Exercise_pos = Data_List.get(Called_Value);
@@ -559,6 +568,9 @@ public class Exercise_Display extends Activity implements Valuess {
             MakeUp_FavoruitesandRoutine();
         } else if (Called_From == 2) {
             Data_List = Utils.get_List_From_Shared_Preferences(this, Called_Routine_List);
+            if (Data_List.isEmpty()) {
+                return;
+            }
 
             Called_Value--;
 
@@ -599,5 +611,11 @@ public class Exercise_Display extends Activity implements Valuess {
 
     public int get_Theme() {
         return Color.parseColor("#0099ff");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        valueAnimator.cancel();
     }
 }

@@ -46,6 +46,8 @@ public class Exercises_Activity extends Activity implements Valuess{
 	int Color1;
 	int Color2;
 	ArgbEvaluator evaluator;
+	/** The background pulse, cancelled when the screen is destroyed. */
+	ValueAnimator valueAnimator;
 	View screen;
 	Handler handler = new Handler();
 	
@@ -117,7 +119,7 @@ public void create_Changing_Bg()
     screen=findViewById(R.id.hello);
 	
 	//Calling the changing functions
-		ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1);
+		valueAnimator = ValueAnimator.ofFloat(0, 1);
 	    // One pass takes 2.3 s. 600 repeats give 601 passes, about 23 minutes in all, and REVERSE
 	    // swings the color back and forth.
 	    valueAnimator.setDuration(2300);
@@ -328,4 +330,9 @@ public void create_Changing_Bg()
 	}
 	
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		valueAnimator.cancel();
+	}
 }

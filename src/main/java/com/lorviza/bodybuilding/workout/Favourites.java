@@ -42,6 +42,8 @@ public class Favourites extends Activity implements Valuess{
 	int Color1;
 	int Color2;
 	ArgbEvaluator evaluator;
+	/** The background pulse, cancelled when the screen is destroyed. */
+	ValueAnimator valueAnimator;
 	View screen;
 	Handler handler = new Handler();
 	@Override
@@ -123,7 +125,7 @@ public void create_Changing_Bg()
     screen=findViewById(R.id.hello);
 	
 	//Calling the changing functions
-		ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1);
+		valueAnimator = ValueAnimator.ofFloat(0, 1);
 	    // 601 passes of 2.3 s each, about 23 minutes, after which onAnimationEnd recomputes the
 	    // colors once.
 	    valueAnimator.setDuration(2300);
@@ -336,4 +338,9 @@ public void create_Changing_Bg()
 	
 	
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		valueAnimator.cancel();
+	}
 }

@@ -23,9 +23,9 @@ public class GridViewAdapter extends BaseAdapter {
 	int[] labelResIds;
 	int[] iconResIds;
 	/**
-	 * Static, so every instance uses the inflater of the most recently constructed adapter.
+	 * Each instance's own, made by its constructor from its context.
 	 */
-	static LayoutInflater inflator;
+	LayoutInflater inflator;
 	int[] buttonItems;
 	int width;
 	int width1;
@@ -94,7 +94,7 @@ public class GridViewAdapter extends BaseAdapter {
 
 		} else {
 
-			((Button) localView.findViewById(R.id.button1))
+			((ImageView) localView.findViewById(R.id.button1))
 					.setVisibility(View.GONE);
 		}
 

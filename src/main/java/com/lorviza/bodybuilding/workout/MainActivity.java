@@ -48,6 +48,8 @@ public class MainActivity extends Activity implements Valuess {
 
 	Handler handler = new Handler();
 	ArgbEvaluator evaluator;
+	/** The background pulse, cancelled when the screen is destroyed. */
+	ValueAnimator valueAnimator;
 	View linear;
 	int i1;
 	int i2;
@@ -128,7 +130,7 @@ public class MainActivity extends Activity implements Valuess {
 		linear = findViewById(R.id.hello);
 		// One pass runs from 0 to 1 in 2300 ms. With 600 repeats in REVERSE mode it plays 601
 		// passes, about 1382 s, before it ends.
-		ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
+		valueAnimator = ValueAnimator.ofFloat(0f, 1f);
 		valueAnimator.setDuration(2300);
 		valueAnimator.setRepeatCount(600);
 		valueAnimator.setRepeatMode(ValueAnimator.REVERSE);
@@ -356,6 +358,7 @@ public class MainActivity extends Activity implements Valuess {
 				HttpResponse response = httpClient.execute(httpGet, localContext);
 				is = response.getEntity().getContent();
 				ergebnis = inputStreamToString(is).toString();
+				is.close(); // releases the connection too
 			} catch (Exception e) {
 			} catch (Throwable e) {
 			}
@@ -391,4 +394,9 @@ public class MainActivity extends Activity implements Valuess {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		valueAnimator.cancel();
+	}
 }

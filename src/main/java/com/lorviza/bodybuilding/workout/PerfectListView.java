@@ -31,9 +31,9 @@ import java.util.ArrayList;
 public class PerfectListView extends BaseAdapter {
 	int Setter;
 	/**
-	 * The inflater is static, so each new instance replaces the one used by all instances.
+	 * Each instance's own, made by its constructor from its context.
 	 */
-	static LayoutInflater inflator;
+	LayoutInflater inflator;
 	String[] items1;
 	int[] items2, items3;
 	Context context;
@@ -128,7 +128,7 @@ public class PerfectListView extends BaseAdapter {
 				((ImageView) v.findViewById(R.id.Image_Icon))
 						.setImageBitmap(getRoundedCroppedImage(icon));
 			} else {
-				((Button) v.findViewById(R.id.Image_Icon))
+				((ImageView) v.findViewById(R.id.Image_Icon))
 						.setVisibility(View.GONE);
 			}
 		}

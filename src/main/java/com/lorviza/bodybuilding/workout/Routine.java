@@ -51,6 +51,8 @@ public class Routine extends Activity implements Valuess {
 	int Color1,Color2;
 	View screen;
 	ArgbEvaluator evaluator;
+	/** The background pulse, cancelled when the screen is destroyed. */
+	ValueAnimator valueAnimator;
 	Ads ads;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -98,7 +100,7 @@ public class Routine extends Activity implements Valuess {
 		 
 		  screen = findViewById(R.id.hello);
 		       // View to set the background color
-		  ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1);
+		  valueAnimator = ValueAnimator.ofFloat(0, 1);
 		  // With 600 repeats the animation runs 601 passes of 2300 ms, about 23 minutes. It then
 		  // only recomputes the colours and is not restarted.
 		  valueAnimator.setDuration(2300);
@@ -343,5 +345,11 @@ public class Routine extends Activity implements Valuess {
 						}
 					}
 				});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		valueAnimator.cancel();
 	}
 }

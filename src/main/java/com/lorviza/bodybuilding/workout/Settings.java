@@ -30,6 +30,8 @@ import java.util.Random;
 public class Settings extends Activity {
     int Color1, Color2, red, green, blue;
     ArgbEvaluator evaluator;
+    /** The background pulse, cancelled when the screen is destroyed. */
+    ValueAnimator valueAnimator;
     ListView list;
     View screen;
     String Setting_String[] = {
@@ -77,7 +79,7 @@ public class Settings extends Activity {
         screen = findViewById(R.id.hello);
         // 2300 ms per pass with 600 repeats in REVERSE gives 601 passes, about 23 minutes, fading
         // back and forth between the two colors.
-        ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
+        valueAnimator = ValueAnimator.ofFloat(0f, 1f);
         valueAnimator.setDuration(2300);
         valueAnimator.setRepeatCount(600);
         valueAnimator.setRepeatMode(ValueAnimator.REVERSE);
@@ -246,4 +248,9 @@ public class Settings extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        valueAnimator.cancel();
+    }
 }

@@ -72,6 +72,11 @@ public class ExercisesTest {
 		assertEquals(2, open.getIntExtra("POSITION", -1));
 		assertEquals(4, open.getIntExtra("EXERCISE_POS", -1));
 		assertEquals(0, open.getIntExtra("CALLED_FROM", -1));
+		SettingsAndAboutTest.assertPulseEndsAtDestroy(Exercises_Activity.class);
+
+		// Rows with a cross and no icons hide the icon.
+		PerfectListView crossed = new PerfectListView(a, new String[] {"Row"}, null, null, 2);
+		assertEquals(View.GONE, crossed.getView(0, null, list).findViewById(R.id.Image_Icon).getVisibility());
 	}
 
 	/** Checks heading, instruction rows and video of exercise i on the detail screen. */

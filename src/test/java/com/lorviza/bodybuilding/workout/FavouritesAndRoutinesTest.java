@@ -120,6 +120,15 @@ public class FavouritesAndRoutinesTest {
 		fd.PREVIOUS(null);
 		fd.PREVIOUS(null);
 		assertEquals(Valuess.Title[90], text(fd.findViewById(android.R.id.content), R.id.heading));
+		// With its only favourite removed from the menu, next and previous keep it on screen.
+		put(Utils.FAVOURITE_LIST, 40);
+		Exercise_Display only = display(open);
+		only.open_Menu(only.findViewById(R.id.heading));
+		clickMenuItem("Remove From Favourites");
+		only.NEXT(null);
+		only.PREVIOUS(null);
+		assertEquals(Valuess.Title[40], text(only.findViewById(android.R.id.content), R.id.heading));
+		put(Utils.FAVOURITE_LIST, 2, 40, 90);
 
 		f = Robolectric.buildActivity(Favourites.class).setup().get();
 		l = f.findViewById(R.id.list_data_favourite_exercises);
@@ -134,6 +143,7 @@ public class FavouritesAndRoutinesTest {
 		assertTrue(row(f, R.id.list_data_favourite_exercises, 0).findViewById(R.id.Image_Icon) instanceof CircleImageView);
 		l.performItemClick(null, 0, 0);
 		assertEquals(40, shadowOf(f).getNextStartedActivity().getIntExtra("POSITION", -1));
+		SettingsAndAboutTest.assertPulseEndsAtDestroy(Favourites.class);
 	}
 
 	static void names() {
@@ -235,5 +245,9 @@ public class FavouritesAndRoutinesTest {
 		assertEquals(Valuess.Title[2], text(d.findViewById(android.R.id.content), R.id.heading));
 		d.NEXT(null);
 		assertEquals(Valuess.Title[5], text(d.findViewById(android.R.id.content), R.id.heading));
+		put(Valuess.DAYS_ROUTINE_LIST[other]);
+		d.NEXT(null);
+		assertEquals(Valuess.Title[5], text(d.findViewById(android.R.id.content), R.id.heading));
+		SettingsAndAboutTest.assertPulseEndsAtDestroy(Routine.class);
 	}
 }

@@ -56,6 +56,9 @@ public class MainActivityTest {
 			assertEquals(Valuess.Icons_MAIN_GRID[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
 			System.out.println("main menu item " + i + ": " + ((TextView) item.findViewById(R.id.textView1)).getText());
 		}
+		// An item with no icon hides the icon's place.
+		View plain = new GridViewAdapter(activity, Valuess.Text_MAIN_GRID).getView(0, null, grid);
+		assertEquals(View.GONE, plain.findViewById(R.id.button1).getVisibility());
 		// Laid out at a phone's size with the banner in place, the grid keeps room for all 9 items.
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(1, ((ViewGroup) activity.findViewById(R.id.adcontainer)).getChildCount());

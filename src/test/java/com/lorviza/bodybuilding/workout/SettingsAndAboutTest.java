@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -51,6 +53,14 @@ public class SettingsAndAboutTest {
 		activity.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
 		assertEquals(1, found.size());
 		found.get(0).performClick();
+	}
+
+	/** A screen that is left and destroyed ends its background pulse with it. */
+	static void assertPulseEndsAtDestroy(java.lang.Class<? extends Activity> screen) {
+		ActivityController<? extends Activity> left = Robolectric.buildActivity(screen).create().start().resume();
+		assertEquals(1, ValueAnimator.getCurrentAnimationsCount());
+		left.pause().stop().destroy();
+		assertEquals(0, ValueAnimator.getCurrentAnimationsCount());
 	}
 
 	/** J12: two headers and six rows; each row does what set_Display's branches say; Back leaves. */
@@ -121,7 +131,10 @@ public class SettingsAndAboutTest {
 		assertTrue(again.isFinishing());
 	}
 
-	/** J13: OPEN asks for the Instagram app, falls back to the web page when none takes it; Back finishes. */
+	/**
+	 * J13: OPEN asks for the Instagram app, falls back to the web page when none takes it; Back
+	 * finishes, and the screen's pulse ends with it.
+	 */
 	@Test
 	public void aboutOpensInstagramOrItsPageAndGoesBack() {
 		About about = Robolectric.buildActivity(About.class).setup().get();
@@ -146,6 +159,7 @@ public class SettingsAndAboutTest {
 		assertFalse(about.isFinishing());
 		press(about, "Back");
 		assertTrue(about.isFinishing());
+		assertPulseEndsAtDestroy(About.class);
 	}
 
 	static ResolveInfo viewer(String pkg) {
