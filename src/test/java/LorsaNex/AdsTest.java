@@ -24,7 +24,7 @@ public class AdsTest {
 	}
 
 	/**
-	 * J14: ShowAds counts at most once per freq seconds (the first call ever counts too) and at
+	 * ShowAds counts at most once per freq seconds (the first call ever counts too) and at
 	 * ads_cap requests an interstitial that falls from AdMob to AppLovin to StartApp.
 	 */
 	@Test
@@ -53,7 +53,7 @@ public class AdsTest {
 	}
 
 	/**
-	 * J14: a network switched off is skipped: AppLovin off sends AdMob's failure on to StartApp,
+	 * A network switched off is skipped: AppLovin off sends AdMob's failure on to StartApp,
 	 * and AdMob off starts at AppLovin.
 	 */
 	@Test

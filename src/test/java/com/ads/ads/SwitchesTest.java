@@ -57,7 +57,7 @@ public class SwitchesTest {
 	}
 
 	/**
-	 * J15: with a TapJoy key initAds takes the package's switches; a malformed or "null" answer, or
+	 * With a TapJoy key initAds takes the package's switches; a malformed or "null" answer, or
 	 * no server, keeps the defaults.
 	 */
 	@Test
@@ -93,7 +93,7 @@ public class SwitchesTest {
 	}
 
 	/**
-	 * J15: the diagnostics screen (and its LorsaNex copy) fetches the switches and lists each
+	 * The diagnostics screen (and its LorsaNex copy) fetches the switches and lists each
 	 * network; with the server down it shows its defaults, and a tap with AdMob on asks AdMob for
 	 * an interstitial.
 	 */

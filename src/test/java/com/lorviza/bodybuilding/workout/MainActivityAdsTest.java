@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityAdsTest {
 
-	/** J14: the main screen's ads box gets an AdMob banner, replaced by StartApp's on no fill. */
+	/** The main screen's ads box gets an AdMob banner, replaced by StartApp's on no fill. */
 	@Test
 	public void adsBoxGetsAnAdMobBannerThenStartAppsOnNoFill() throws Exception {
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();

@@ -50,7 +50,7 @@ public class MainMenuNavigationTest {
 		return dialog;
 	}
 
-	/** J2: each of the nine main-menu items does what its branch in MainActivity says. */
+	/** Each of the nine main-menu items does what its branch in MainActivity says. */
 	@Test
 	public void eachMenuItemOpensItsScreenOrPage() throws Exception {
 		MainActivity activity = start();
@@ -74,7 +74,7 @@ public class MainMenuNavigationTest {
 		assertFalse(activity.isFinishing());
 	}
 
-	/** J3: Back opens "Exit App?"; No only closes it, Yes finishes and goes HOME. */
+	/** Back opens "Exit App?"; No only closes it, Yes finishes and goes HOME. */
 	@Test
 	public void backAsksBeforeLeavingForHome() throws Exception {
 		MainActivity activity = start();

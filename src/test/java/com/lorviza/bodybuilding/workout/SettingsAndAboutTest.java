@@ -63,7 +63,7 @@ public class SettingsAndAboutTest {
 		assertEquals(0, ValueAnimator.getCurrentAnimationsCount());
 	}
 
-	/** J12: two headers and six rows; each row does what set_Display's branches say; Back leaves. */
+	/** Two headers and six rows; each row does what set_Display's branches say; Back leaves. */
 	@Test
 	public void settingsListResetsAndOpens() throws Exception {
 		Context app = RuntimeEnvironment.getApplication();
@@ -132,7 +132,7 @@ public class SettingsAndAboutTest {
 	}
 
 	/**
-	 * J13: OPEN asks for the Instagram app, falls back to the web page when none takes it; Back
+	 * OPEN asks for the Instagram app, falls back to the web page when none takes it; Back
 	 * finishes, and the screen's pulse ends with it.
 	 */
 	@Test
