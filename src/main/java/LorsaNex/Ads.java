@@ -84,12 +84,12 @@ public class Ads implements com.ads.ads.Defaults {
         this.activity = activity;
         inflator = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         if (tapjoykey == null) { // if no tapjoy key is passed, disable tapjoy
-            ENABLED_ADS[4] = 0;
+            ENABLED_ADS[TAPJOY] = 0;
         } else { // fetching the ad switches from the back end
             new Update_Data().execute();
             tapjoy_key = tapjoykey;
         }
-        // Preloads the AdMob interstitial so a later loadInterstial(0) can show it at once instead
+        // Preloads the AdMob interstitial so a later loadInterstial(ADMOB) can show it at once instead
         // of waiting for a request.
         load_Admob_Interstial(true); // Loading Initial Ad for first time
     }
@@ -122,11 +122,11 @@ public class Ads implements com.ads.ads.Defaults {
 
     public void loadBanner(View container) {
         set_Banner_Holder(container);
-        loadBanner(0); // start with AdMob
+        loadBanner(ADMOB); // start with AdMob
     }
 
     public void loadInterstial() {
-        loadInterstial(0); // start with AdMob
+        loadInterstial(ADMOB); // start with AdMob
     }
 
     /**
@@ -140,11 +140,11 @@ public class Ads implements com.ads.ads.Defaults {
             return;
         }
 
-        if (NETWORK == 0) { // AdMob
+        if (NETWORK == ADMOB) {
             load_Admob_Banner_Ads();
-        } else if (NETWORK == 1) {
+        } else if (NETWORK == FACEBOOK) {
             load_Startapp_Banner();
-        } else if (NETWORK == 3) { // StartApp
+        } else if (NETWORK == STARTAPP) {
             load_Startapp_Banner();
         }
 
@@ -175,9 +175,9 @@ public class Ads implements com.ads.ads.Defaults {
             public void onAdFailedToLoad(int i) {
                 if (i == 0) {
                     Log.e("ADMOB ADS", "ADMOB DISABLED");
-                    loadBanner(3);
+                    loadBanner(STARTAPP);
                 } else if (i == 1 || i == 3) {
-                    loadBanner(3);
+                    loadBanner(STARTAPP);
                     Log.e("ADMOB ADS", "ADMOB UNKNOWN ERROR");
                 }
             }
@@ -238,21 +238,21 @@ public class Ads implements com.ads.ads.Defaults {
      * AppLovin (2) falls back to StartApp (3). StartApp is called without checking its own switch.
      */
     public void loadInterstial(int NETWORK) { // LOADING ADS WITH PRIORITY
-        if (NETWORK == 0) { // AdMob
-            if (ENABLED_ADS[0] == DISABLED) {
-                loadInterstial(2);
+        if (NETWORK == ADMOB) {
+            if (ENABLED_ADS[ADMOB] == DISABLED) {
+                loadInterstial(APPLOVIN);
             } else {
                 load_Admob_Interstial(false);
             }
-        } else if (NETWORK == 2) { // AppLovin
-            if (ENABLED_ADS[2] == DISABLED) {
-                loadInterstial(3);
+        } else if (NETWORK == APPLOVIN) {
+            if (ENABLED_ADS[APPLOVIN] == DISABLED) {
+                loadInterstial(STARTAPP);
             } else {
                 load_APPLOVIN_Interstial();
             }
-        } else if (NETWORK == 1) {
+        } else if (NETWORK == FACEBOOK) {
             // nothing is loaded for this network
-        } else if (NETWORK == 3) { // StartApp
+        } else if (NETWORK == STARTAPP) {
             load_STARTAPP_Interstial();
         }
     }
@@ -286,10 +286,10 @@ public class Ads implements com.ads.ads.Defaults {
 
                         if (i == 0) {
                             Log.e("ADMOB ADS", "ADMOB ERROR : ADMOB BLOCKED INTERSTIAL");
-                            loadInterstial(2);
+                            loadInterstial(APPLOVIN);
                         } else if (i == 1 || i == 3) {
                             Log.e("ADMOB ADS", "ADMOB ERROR : FAILED");
-                            loadInterstial(2);
+                            loadInterstial(APPLOVIN);
                         }
                     }
 
@@ -355,7 +355,7 @@ public class Ads implements com.ads.ads.Defaults {
             AppLovinInterstitialAd.show(activity);
         else {
             Log.e("APPLOVIN ADS", "AD NOT READY");
-            loadInterstial(3);
+            loadInterstial(STARTAPP);
         }
 
     }
@@ -434,7 +434,7 @@ public class Ads implements com.ads.ads.Defaults {
     public void ShowAds() {
         int variable = 46;
 
-        if (!is_Enabled(3)) { // StartApp disabled
+        if (!is_Enabled(STARTAPP)) {
             variable = 40;
             Log.e("SHOW ADS", "WILL BE SHOWING Less ADS");
         }

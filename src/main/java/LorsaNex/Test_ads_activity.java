@@ -62,15 +62,15 @@ public class  Test_ads_activity extends Activity implements Defaults {
 	}
 
 	public void init_Ads() {
-		if (ENABLED_ADS[0] == 1)
+		if (ENABLED_ADS[ADMOB] == ENABLED)
 			Log.e("ADS PLUGIN", "ADMOB ENABLED");
-		if (ENABLED_ADS[2] == 1)
+		if (ENABLED_ADS[APPLOVIN] == ENABLED)
 			Log.e("ADS PLUGIN", "APPLOVIN ENABLED");
-		if (ENABLED_ADS[1] == 1)
+		if (ENABLED_ADS[FACEBOOK] == ENABLED)
 			Log.e("ADS PLUGIN", "FACEBOOK ENABLED");
-		if (ENABLED_ADS[3] == 1)
+		if (ENABLED_ADS[STARTAPP] == ENABLED)
 			Log.e("ADS PLUGIN", "STARTAPP ENABLED");
-		if (ENABLED_ADS[4] == 1)
+		if (ENABLED_ADS[TAPJOY] == ENABLED)
 			Log.e("ADS PLUGIN", "TAPJOY ENABLED");
 		
 		// AppLovin is initialized before the click listener that can reach its interstitial is
@@ -124,28 +124,28 @@ public class  Test_ads_activity extends Activity implements Defaults {
 			text += "\n";
 			
 			//hardcoded checking
-			if (i == 0)
-				if (ENABLED_ADS[0] == 1)
+			if (i == ADMOB)
+				if (ENABLED_ADS[ADMOB] == ENABLED)
 					text += "NETWORK ENABLED";
 				else
 					text += "NETWORK DISABLED";
-			if (i == 2)
-				if (ENABLED_ADS[2] == 1)
+			if (i == APPLOVIN)
+				if (ENABLED_ADS[APPLOVIN] == ENABLED)
 					text += "NETWORK ENABLED";
 				else
 					text += "NETWORK DISABLED";
-			if (i == 1)
-				if (ENABLED_ADS[1] == 1)
+			if (i == FACEBOOK)
+				if (ENABLED_ADS[FACEBOOK] == ENABLED)
 					text += "NETWORK ENABLED";
 				else
 					text += "NETWORK DISABLED";
-			if (i == 3)
-				if (ENABLED_ADS[3] == 1)
+			if (i == STARTAPP)
+				if (ENABLED_ADS[STARTAPP] == ENABLED)
 					text += "NETWORK ENABLED";
 				else
 					text += "NETWORK DISABLED";
-			if (i == 4)
-				if (ENABLED_ADS[4] == 1)
+			if (i == TAPJOY)
+				if (ENABLED_ADS[TAPJOY] == ENABLED)
 					text += "NETWORK ENABLED";
 				else
 					text += "NETWORK DISABLED";
@@ -157,7 +157,7 @@ public class  Test_ads_activity extends Activity implements Defaults {
 	}
 
 	public void loadAD() {
-		if (ENABLED_ADS[0] == 1) {
+		if (ENABLED_ADS[ADMOB] == ENABLED) {
 			// Route id 0 is the AdMob loader. Route ids are not ENABLED_ADS slots.
 			loadInterstial(0);
 		}else

@@ -56,15 +56,15 @@ public class Test_ads_activity extends Activity implements Defaults {
 	}
 
 	public void init_Ads() {
-		if (ENABLED_ADS[0] == ENABLED)
+		if (ENABLED_ADS[ADMOB] == ENABLED)
 			Log.e("ADS PLUGIN", "ADMOB ENABLED");
-		if (ENABLED_ADS[2] == ENABLED)
+		if (ENABLED_ADS[APPLOVIN] == ENABLED)
 			Log.e("ADS PLUGIN", "APPLOVIN ENABLED");
-		if (ENABLED_ADS[1] == ENABLED)
+		if (ENABLED_ADS[FACEBOOK] == ENABLED)
 			Log.e("ADS PLUGIN", "FACEBOOK ENABLED");
-		if (ENABLED_ADS[3] == ENABLED)
+		if (ENABLED_ADS[STARTAPP] == ENABLED)
 			Log.e("ADS PLUGIN", "STARTAPP ENABLED");
-		if (ENABLED_ADS[4] == ENABLED)
+		if (ENABLED_ADS[TAPJOY] == ENABLED)
 			Log.e("ADS PLUGIN", "TAPJOY ENABLED");
 		// AppLovin is initialized before the click listener is attached, so no tap can reach
 		// load_APPLOVIN_Interstial first.
@@ -108,32 +108,32 @@ public class Test_ads_activity extends Activity implements Defaults {
 			else
 				text += "DECLERATION Doesn't exists";
 			text += "\n";
-			if (i == 0) {
-				if (ENABLED_ADS[0] == ENABLED)
+			if (i == ADMOB) {
+				if (ENABLED_ADS[ADMOB] == ENABLED)
 					text += "NETWORK ENABLED";
 				else
 					text += "NETWORK DISABLED";
 			}
-			if (i == 2) {
-				if (ENABLED_ADS[2] == ENABLED)
+			if (i == APPLOVIN) {
+				if (ENABLED_ADS[APPLOVIN] == ENABLED)
 					text += "NETWORK ENABLED";
 				else
 					text += "NETWORK DISABLED";
 			}
-			if (i == 1) {
-				if (ENABLED_ADS[1] == ENABLED)
+			if (i == FACEBOOK) {
+				if (ENABLED_ADS[FACEBOOK] == ENABLED)
 					text += "NETWORK ENABLED";
 				else
 					text += "NETWORK DISABLED";
 			}
-			if (i == 3) {
-				if (ENABLED_ADS[3] == ENABLED)
+			if (i == STARTAPP) {
+				if (ENABLED_ADS[STARTAPP] == ENABLED)
 					text += "NETWORK ENABLED";
 				else
 					text += "NETWORK DISABLED";
 			}
-			if (i == 4) {
-				if (ENABLED_ADS[4] == ENABLED)
+			if (i == TAPJOY) {
+				if (ENABLED_ADS[TAPJOY] == ENABLED)
 					text += "NETWORK ENABLED";
 				else
 					text += "NETWORK DISABLED";
@@ -145,7 +145,7 @@ public class Test_ads_activity extends Activity implements Defaults {
 
 	public void loadAD() {
 		// Passes 0, which loadInterstial routes to load_Admob_Interstial.
-		if (ENABLED_ADS[0] == ENABLED)
+		if (ENABLED_ADS[ADMOB] == ENABLED)
 			loadInterstial(0);
 		else
 			Toast.makeText(context, "Admob Disabled Using Heyzap",
@@ -222,7 +222,7 @@ public class Test_ads_activity extends Activity implements Defaults {
 			@Override
 			public void onAdFailedToLoad(int i) {
 				// Only AdMob error codes 0, 1 and 3 fall back. Code 2 leaves the slot as it is.
-				if (i == 0) {
+				if (i == ADMOB) {
 					loadBanner(1);
 
 				} else if (i == 1 || i == 3) {
@@ -263,7 +263,7 @@ public class Test_ads_activity extends Activity implements Defaults {
 		mInterstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdFailedToLoad(int i) {
-				if (i == 0) {
+				if (i == ADMOB) {
 					Log.e("ADMOB ADS", "ADMOB ERROR : ADMOB BLOCKED INTERSTIAL");
 					loadInterstial(1);
 
