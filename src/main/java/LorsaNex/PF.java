@@ -22,48 +22,48 @@ public class PF {
 
 
     public static int get_Settings_Int(Context context, String key_Name, int Default_Value) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getInt(key_Name, Default_Value);
     }
 
     public static long get_Settings_Long(Context context, String key_Name, long Default_Value) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getLong(key_Name, Default_Value);
     }
 
     public static String get_Settings_String(Context context, String key_Name, String Default_Value) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getString(key_Name, Default_Value);
     }
 
     public static boolean get_Settings_Boolean(Context context, String key_Name, boolean Default_Value) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getBoolean(key_Name, Default_Value);
     }
 
     public static boolean set_Settings_Boolean(Context context, String Setting_Name, boolean value) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean(Setting_Name, value);
         return editor.commit();
     }
 
     public static boolean set_Settings_Int(Context context, String Setting_Name, int value) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt(Setting_Name, value);
         return editor.commit();
     }
 
     public static boolean set_Settings_Long(Context context, String Setting_Name, long value) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putLong(Setting_Name, value);
         return editor.commit();
     }
 
     public static boolean set_Settings_String(Context context, String Setting_Name, String value) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString(Setting_Name, value);
         return editor.commit();
@@ -72,20 +72,20 @@ public class PF {
 
     ////////////// DATA LISTS///////////
     public static void putListInt(Context context, final String List_Name, ArrayList<Integer> intList) {
-        SharedPreferences sp = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sp = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         Integer[] myIntList = intList.toArray(new Integer[intList.size()]);
         sp.edit().putString(List_Name, TextUtils.join("\u00e2\u20ac\u0161\u00e2\u20ac\u2014\u00e2\u20ac\u0161", myIntList)).commit();
     }
 
     public static void clear_List_from_Shared_Preferences(Context context, String List_Name) {
-        SharedPreferences sp = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sp = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // TextUtils.split returns an empty array for an empty string, so reading a cleared list
         // yields an empty list.
         sp.edit().putString(List_Name, "").commit();
     }
 
     public static void putListString(Context context, String List_Name, ArrayList<String> intList) {
-        SharedPreferences sp = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sp = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         String[] myIntList = intList.toArray(new String[intList.size()]);
         sp.edit().putString(List_Name, TextUtils.join("\u00e2\u20ac\u0161\u00e2\u20ac\u2014\u00e2\u20ac\u0161", myIntList)).commit();
     }
@@ -106,7 +106,7 @@ public class PF {
      * example a list written by putListString under the same name.
      */
     public static ArrayList<Integer> get_List_From_Shared_Preferences(Context context, String List_Name) {
-        SharedPreferences sp = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sp = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         String myList = sp.getString(List_Name, "");
         String[] myarray = TextUtils.split(myList, "\u00e2\u20ac\u0161\u00e2\u20ac\u2014\u00e2\u20ac\u0161");
         ArrayList<String> arrayToList = new ArrayList<String>(Arrays.asList(myarray));
@@ -119,7 +119,7 @@ public class PF {
     }
 
     public static ArrayList<String> get__String_List_From_Shared_Preferences(Context context, String List_Name) {
-        SharedPreferences sp = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sp = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         String myList = sp.getString(List_Name, "");
         String[] myarray = TextUtils.split(myList, "\u00e2\u20ac\u0161\u00e2\u20ac\u2014\u00e2\u20ac\u0161");
         ArrayList<String> arrayToList = new ArrayList<String>(Arrays.asList(myarray));

@@ -34,7 +34,7 @@ public class Database_Helper extends SQLiteOpenHelper {
 		// From API 17 the data directory comes from the application info. Older versions build the
 		// /data/data/<package>/databases/ path by hand. DB_PATH is static, so every new helper
 		// overwrites it.
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 
 			DB_PATH = context.getApplicationInfo().dataDir + "/databases/";
 

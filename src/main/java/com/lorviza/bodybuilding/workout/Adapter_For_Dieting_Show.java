@@ -49,7 +49,7 @@ public class Adapter_For_Dieting_Show extends BaseAdapter {
 			Fat_Intake = data.getFats();
 			Carbs_Intake = data.getCarbs();
 			// 0 is info box ,1 is head and else is meal plan
-			int value = context.getSharedPreferences("DATA", 0).getInt(
+			int value = context.getSharedPreferences("DATA", Context.MODE_PRIVATE).getInt(
 					"DIET_PLAN", -1);
 			// A diet that is already the saved plan gets no select-diet row, so it has two rows
 			// before the meals. Any other diet has three.

@@ -182,7 +182,7 @@ public class Diet_Layout extends Activity{
 						
 						// "DIET_PLAN" of -1 means no plan has been chosen; any other value is used
 						// as an index into datas, so it must stay within the diets list.
-						SharedPreferences sp = getSharedPreferences("DATA" , 0);
+						SharedPreferences sp = getSharedPreferences("DATA" , MODE_PRIVATE);
 						int value = sp.getInt("DIET_PLAN", -1);
 						if(value == -1){
 							Toast.makeText(context, "You Don't have any Diet Plan\nPlease select one from Diet Plans", Toast.LENGTH_LONG).show();
@@ -202,7 +202,7 @@ public class Diet_Layout extends Activity{
 							public void onItemClick(AdapterView<?> parent, View view, final int pos, long id) {
 								if (APP_POSITION == SHOWING_MY_DIET){
 									
-									SharedPreferences sp = getSharedPreferences("DATA" , 0);
+									SharedPreferences sp = getSharedPreferences("DATA" , MODE_PRIVATE);
 									int value = sp.getInt("DIET_PLAN", -1);
 									   if (value == -1){
 										   show_available_diets();
@@ -237,7 +237,7 @@ public class Diet_Layout extends Activity{
 																	@Override
 																	public void onClick(View arg0) {
 																		Dialog.Dismiss();
-																     	 SharedPreferences sp = getSharedPreferences("DATA" , 0);
+																     	 SharedPreferences sp = getSharedPreferences("DATA" , MODE_PRIVATE);
 																		// commit writes synchronously before the toast is
 																		// shown.
 																		sp.edit().putInt("DIET_PLAN", List_Adapter.get_TYPE()).commit();
@@ -286,7 +286,7 @@ public class Diet_Layout extends Activity{
 	public void show_available_diets(){
 		
 		// Show the diets data
-				  APP_POSITION = 1 ;
+				  APP_POSITION = SHOWING_DIET_MEALS ;
 				  setTitle("Diet Plans");
 				   // Order must match datas from the database, because the same pos picks both the
 				   // title and the Diet.
@@ -300,7 +300,7 @@ public class Diet_Layout extends Activity{
 					    list.setOnItemClickListener(new AdapterView.OnItemClickListener() { 
 							@Override
 							public void onItemClick(AdapterView<?> parent, View view,final int pos, long id) {
-								if (APP_POSITION == 1){
+								if (APP_POSITION == SHOWING_DIET_MEALS){
 									  APP_POSITION = SHOWING_DIET_MEALS_DATA ;
 									  setTitle(DIETS[pos]);
 									  
@@ -309,7 +309,7 @@ public class Diet_Layout extends Activity{
 									  List_Adapter = new Adapter_For_Dieting_Show(context, pos,main_diet) ;
 									  list.setAdapter(List_Adapter);
 									}
-								else if(APP_POSITION == 2){
+								else if(APP_POSITION == SHOWING_DIET_MEALS_DATA){
 									if (pos == 0){
 										
 										final ShowAlertDialog Dialog = new ShowAlertDialog(context) ;
@@ -327,7 +327,7 @@ public class Diet_Layout extends Activity{
 											@Override
 											public void onClick(View arg0) {
 												Dialog.Dismiss();
-										     	 SharedPreferences sp = getSharedPreferences("DATA" , 0);
+										     	 SharedPreferences sp = getSharedPreferences("DATA" , MODE_PRIVATE);
 												sp.edit().putInt("DIET_PLAN", List_Adapter.get_TYPE()).commit();
 												
 											     	Toast.makeText(context, "Made this Plan Your Diet Plan Succesfully", Toast.LENGTH_SHORT).show();
@@ -335,7 +335,7 @@ public class Diet_Layout extends Activity{
 										});
 									}
 									else if(APP_POSITION == SHOWING_MY_DIET){
-										SharedPreferences sp = getSharedPreferences("DATA" , 0);
+										SharedPreferences sp = getSharedPreferences("DATA" , MODE_PRIVATE);
 										int value = sp.getInt("DIET_PLAN", -1);
 										   if (value == -1){
 											   show_available_diets();

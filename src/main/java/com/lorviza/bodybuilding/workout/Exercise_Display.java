@@ -247,7 +247,7 @@ public class Exercise_Display extends Activity implements Valuess {
 
         // Action ids: 0 toggles the favourite, 1 and 9 open the add dialog, and 10·(day+1) removes
         // from that day. These ids must match the branches in onItemClick below.
-        QuickAction quickAction = new QuickAction(this, 1);
+        QuickAction quickAction = new QuickAction(this, QuickAction.VERTICAL);
         quickAction.addActionItem(favorite);
         int p = 0;
         for (int x = 0; x < 7; x++) {
@@ -610,7 +610,7 @@ public class Exercise_Display extends Activity implements Valuess {
     }
 
     public int get_Theme() {
-        return Color.parseColor("#0099ff");
+        return Color.parseColor(Constants.THEME_1);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class List_Adapter extends BaseAdapter
 	    this.Icons_Data = Icons_Data;
 	    this.Sub_Heading_Data = Sub_Heading_Data;
 	    // Mode 0 is Context.MODE_PRIVATE.
-	    settings = context.getSharedPreferences("App_Settings", 0);
+	    settings = context.getSharedPreferences("App_Settings", Context.MODE_PRIVATE);
 	    this.context = context;
 	}
 

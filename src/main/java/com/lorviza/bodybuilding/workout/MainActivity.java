@@ -66,7 +66,7 @@ public class MainActivity extends Activity implements Valuess {
 		super.onCreate(savedInstanceState);
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_main);
-		set_Theme("#0099ff");
+		set_Theme(Constants.THEME_1);
 		overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
 		context = this;
 		setUpMainContent();

@@ -207,8 +207,7 @@ public class Routine extends Activity implements Valuess {
 							public void onClick(View v) {
 								Adapter.set_Custom_Name(Dialog.getInputText());
 								list.invalidateViews();
-								// Duration 0 is Toast.LENGTH_SHORT.
-								Toast.makeText(Routine.this, "Name Changed", 0).show();
+								Toast.makeText(Routine.this, "Name Changed", Toast.LENGTH_SHORT).show();
 								Dialog.Dismiss();
 							}
 						});
@@ -218,7 +217,7 @@ public class Routine extends Activity implements Valuess {
 						if(Adapter.getSetter(pos)!=3){
 							Adapter.remove_Element(pos-2);
 							list.invalidateViews();
-							Toast.makeText(Routine.this, "Removed From "+Utils.get_Day(DAY)+" Routine List", 0).show();
+							Toast.makeText(Routine.this, "Removed From "+Utils.get_Day(DAY)+" Routine List", Toast.LENGTH_SHORT).show();
 						}
 					}
 				}
@@ -316,7 +315,7 @@ public class Routine extends Activity implements Valuess {
 	}
 	public void open_Menu(View v) {
 		QuickAction quickAction = new QuickAction(this,
-				1);
+				QuickAction.VERTICAL);
 
 		// Items get ids 0 to 6, one per day, and id 7 below stands for today.
 		for (int x = 0; x < 7; x++) {
