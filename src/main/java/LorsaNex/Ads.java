@@ -493,8 +493,7 @@ public class Ads implements com.ads.ads.Defaults {
                 if (response.length() != 9) {
                     return_data = 0;
                 } else {
-                    String d = response;
-                    ENABLED_ADS = convert(d.split("a"));
+                    ENABLED_ADS = convert(response.split("a"));
                     return_data = 1;
                 }
             }

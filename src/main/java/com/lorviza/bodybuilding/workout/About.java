@@ -14,7 +14,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
-import android.widget.RelativeLayout;
 
 import java.util.Random;
 
@@ -37,8 +36,6 @@ public class About extends Activity {
 		// This must come before setContentView, or the window rejects the feature request.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_abbout);
-
-		RelativeLayout l = (RelativeLayout) findViewById(R.id.about_bg);
 
 		create_Changing_Bg();
 
@@ -84,7 +81,7 @@ public class About extends Activity {
 	public void create_Changing_Bg() {
 		evaluator = new ArgbEvaluator();
 		reset_Colors();
-		screen = (View) findViewById(R.id.hello);
+		screen = findViewById(R.id.hello);
 
 		valueAnimator = ValueAnimator.ofFloat(0, 1);
 		valueAnimator.setDuration(2300);

@@ -64,7 +64,7 @@ public class Adapter_For_Routines extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return (Object) items1.get(i);
+        return items1.get(i);
     }
 
     @Override

@@ -74,8 +74,7 @@ public class Calculator_Section extends Activity {
 	public void initAds() {
 		ads = new Ads();
 		ads.initAds(this, context);
-		View l = findViewById(R.id.drawer);
-		loadbanner(l);
+		loadbanner(findViewById(R.id.drawer));
 	}
 
 	public void loadbanner(View v) {

@@ -117,7 +117,7 @@ public class Diet_Layout extends Activity{
 		evaluator = new ArgbEvaluator() ;
 		
 		reset_Colors();
-		screen = (View)findViewById(R.id.hello) ;
+		screen = findViewById(R.id.hello) ;
 		
 		
 		valueAnimator = ValueAnimator.ofFloat(0,1);

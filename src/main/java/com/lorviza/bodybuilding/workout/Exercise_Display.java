@@ -213,8 +213,6 @@ public class Exercise_Display extends Activity implements Valuess {
     private void Play_Video() {
 
         final VideoView video = (VideoView) findViewById(R.id.videoView1);
-        String s = "android.resource:/"+package_name+"/raw/" + Ids[Exercise_pos];
-
         Uri uri = Uri.parse("android.resource://"+package_name+"/raw/"+Ids[Exercise_pos]);
         video.setVideoURI(uri);
         video.requestFocus();
@@ -373,7 +371,6 @@ public class Exercise_Display extends Activity implements Valuess {
     }
 
     public void ADD_TO_MY_ROUTINE(View v) {
-        final ImageView view = (ImageView) findViewById(R.id.Add_toRoutine);
         final CustomListViewDialog dialog = new CustomListViewDialog();
         ArrayList<String> Data = Utils.get__String_List_From_Shared_Preferences(this, Utils.ROUTINE_CUSTOM_NAMES);
         CopyOfPerfectListView Adapter = new CopyOfPerfectListView(this, Utils.Convert_To_String_Array(Data), DAYS, DAYS_DRAWABLE);

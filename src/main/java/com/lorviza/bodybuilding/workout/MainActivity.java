@@ -339,8 +339,6 @@ public class MainActivity extends Activity implements Valuess {
 	 * it returns the body with line breaks removed.
 	 */
 	public String getURLtext(String zielurl) {
-		String meineurl = "";
-		meineurl = zielurl;
 		String ergebnis = null;
 		InputStream is = null;
 		if (isNetworkConnected()) {
@@ -349,7 +347,7 @@ public class MainActivity extends Activity implements Valuess {
 			try {
 				HttpClient httpClient = new DefaultHttpClient();
 				HttpContext localContext = new BasicHttpContext();
-				HttpGet httpGet = new HttpGet(meineurl);
+				HttpGet httpGet = new HttpGet(zielurl);
 				httpClient
 						.getParams()
 						.setParameter(

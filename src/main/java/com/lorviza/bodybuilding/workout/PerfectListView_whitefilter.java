@@ -141,7 +141,7 @@ public class PerfectListView_whitefilter extends BaseAdapter {
 			// SRC_IN keeps the bitmap's shape but paints it white, and the view is then drawn at
 			// half opacity.
 			Holder.Icon.setColorFilter(Color.WHITE, android.graphics.PorterDuff.Mode.SRC_IN);			
-			Holder.Icon.setAlpha((float)0.5);
+			Holder.Icon.setAlpha(0.5f);
 			}else{
 				Holder.Icon.setVisibility(View.GONE);
 			}
@@ -186,8 +186,7 @@ public class PerfectListView_whitefilter extends BaseAdapter {
 	                // Measured 150px at density 2.0 is 75dp, so the height becomes 190px. A taller
 	                // row keeps its measured height.
 	                if(con(x)<95){
-	                	int Xx=dpToPx(95);       
-	                	x=Xx;
+	                	x=dpToPx(95);
 	                }
 	              
 	                // New params carry no layout rules, so rules from the layout file are replaced

@@ -136,7 +136,7 @@ public class Routine extends Activity implements Valuess {
 	}
 	public void SetHeading(int Resource){
 		TextView t=(TextView)findViewById(R.id.heading);
-		t.setText(new StringBuilder(String.valueOf(Utils.get_Day(Resource))).append(" Routine").toString());
+		t.setText(Utils.get_Day(Resource) + " Routine");
 	}
 	public void SetDisplay(int Resource){
 		SetHeading(Resource);
@@ -251,7 +251,7 @@ public class Routine extends Activity implements Valuess {
     	for(int i=0;i<Source.size();i++){
     		// Title, sets and reps are joined with "PJBRO": title X with 4 sets of 10 gives
     		// "XPJBRO4PJBRO10".
-    		Destination.add(new StringBuilder(String.valueOf((array[Source.get(i)]))).append("PJBRO").append(Sets.get(i)).append("PJBRO").append(Reps.get(i)).toString());
+    		Destination.add(array[Source.get(i)] + "PJBRO" + Sets.get(i) + "PJBRO" + Reps.get(i));
     		Setter.add(2);
     	}
     	return Destination;
