@@ -92,7 +92,7 @@ public class  Test_ads_activity extends Activity implements Defaults {
 		text = "";
 
 		// Activities declared by this package, or null if the package lookup fails.
-		ArrayList<ActivityInfo> data = getAllRunningActivities(this);
+		ArrayList<ActivityInfo> data = getDeclaredActivities(this);
 		int i;
 		
 		
@@ -165,10 +165,10 @@ public class  Test_ads_activity extends Activity implements Defaults {
 	}
 
 	/**
-	 * GET_ACTIVITIES lists activities declared in the manifest, not only running ones. Returns
-	 * null on NameNotFoundException.
+	 * GET_ACTIVITIES lists the activities declared in the manifest. Returns null on
+	 * NameNotFoundException.
 	 */
-	public static ArrayList<ActivityInfo> getAllRunningActivities(Context context) {
+	public static ArrayList<ActivityInfo> getDeclaredActivities(Context context) {
 		ArrayList<ActivityInfo> list = null;
 		try {
 			PackageInfo pi = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES);

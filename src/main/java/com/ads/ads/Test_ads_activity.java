@@ -80,7 +80,7 @@ public class Test_ads_activity extends Activity implements Defaults {
 
 	public void create_text() {
 		text = "";
-		ArrayList<ActivityInfo> data = getAllRunningActivities(this);
+		ArrayList<ActivityInfo> data = getDeclaredActivities(this);
 		int i;
 		for (i = 0; i < data.size(); i++) {
 			Log.e("ACITIVITY NO : " + i, "Acitivity : " + data.get(i).name);
@@ -156,19 +156,19 @@ public class Test_ads_activity extends Activity implements Defaults {
 	/**
 	 * Lists the activities declared for this package. Returns null when the package lookup fails.
 	 */
-	public static ArrayList<ActivityInfo> getAllRunningActivities(Context ctx) {
-		ArrayList<ActivityInfo> allRunningActivities = null;
+	public static ArrayList<ActivityInfo> getDeclaredActivities(Context ctx) {
+		ArrayList<ActivityInfo> declaredActivities = null;
 		try {
 			final PackageInfo pkgInfo = ctx.getPackageManager()
 					.getPackageInfo(ctx.getPackageName(),
 							PackageManager.GET_ACTIVITIES);
-			allRunningActivities = new ArrayList<ActivityInfo>(
+			declaredActivities = new ArrayList<ActivityInfo>(
 					Arrays.asList(pkgInfo.activities));
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
 
-		return allRunningActivities;
+		return declaredActivities;
 	}
 
 	/**

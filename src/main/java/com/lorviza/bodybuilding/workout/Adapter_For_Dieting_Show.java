@@ -133,7 +133,7 @@ public class Adapter_For_Dieting_Show extends BaseAdapter {
 	}
 
 	// convert pixels to dp
-	public int con(int px) {
+	public int pxToDp(int px) {
 		DisplayMetrics displayMetrics = context.getResources()
 				.getDisplayMetrics();
 		// Inverse of dpToPx with the same rounding; at density 2.0, 190 px gives 95 dp.
@@ -302,7 +302,7 @@ public class Adapter_For_Dieting_Show extends BaseAdapter {
 						public void onGlobalLayout() {
 							rel.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 							int height = rel.getMeasuredHeight();
-							if (con(height) < 95)
+							if (pxToDp(height) < 95)
 								height = dpToPx(95);
 							new RelativeLayout.LayoutParams(
 									RelativeLayout.LayoutParams.MATCH_PARENT, height);
@@ -336,7 +336,7 @@ public class Adapter_For_Dieting_Show extends BaseAdapter {
 						public void onGlobalLayout() {
 							rel.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 							int height = rel.getMeasuredHeight();
-							if (con(height) < 95)
+							if (pxToDp(height) < 95)
 								height = dpToPx(95);
 							new RelativeLayout.LayoutParams(
 									RelativeLayout.LayoutParams.MATCH_PARENT, height);

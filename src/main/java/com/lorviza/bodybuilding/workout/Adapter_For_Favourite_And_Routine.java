@@ -109,10 +109,10 @@ public class Adapter_For_Favourite_And_Routine extends BaseAdapter {
 				v = inflator.inflate(R.layout.gridview_object_view, parent, false);
 				((TextView) v.findViewById(R.id.text_gridview_layout))
 						.setText(items1[position]);
-				// items2 values are indexes into Class.Text_Description, not string ids.
+				// items2 values are indexes into Exercise_Descriptions.Text_Description, not string ids.
 				if (items2 != null)
 					((TextView) v.findViewById(R.id.text_gridview_layout2))
-							.setText(Class.Text_Description[items2[position]]);
+							.setText(Exercise_Descriptions.Text_Description[items2[position]]);
 				else
 					((TextView) v.findViewById(R.id.text_gridview_layout2))
 					.setVisibility(View.GONE);
@@ -132,7 +132,7 @@ public class Adapter_For_Favourite_And_Routine extends BaseAdapter {
 						.setText(items1[position]);
 				if (items2 != null)
 					((TextView) v.findViewById(R.id.text_gridview_layout2))
-							.setText(Class.Text_Description[items2[position]]);
+							.setText(Exercise_Descriptions.Text_Description[items2[position]]);
 				else
 					((TextView) v.findViewById(R.id.text_gridview_layout2))
 					.setVisibility(View.GONE);

@@ -121,10 +121,10 @@ public class Adapter_For_Routines extends BaseAdapter {
                 ((TextView)row.findViewById(R.id.text_gridview_layout)).setText(Convert_String[0]);
                 ((TextView)row.findViewById(R.id.Sets)).setText("Sets: "+Convert_String[1]);
                 ((TextView)row.findViewById(R.id.Reps)).setText("Reps: "+Convert_String[2]);
-                // The items2 value at this row is used as an index into Class.Text_Description, so
-                // it must lie within that array.
+                // The items2 value at this row is used as an index into
+                // Exercise_Descriptions.Text_Description, so it must lie within that array.
                 if (items2 != null) {
-                    ((TextView)row.findViewById(R.id.text_gridview_layout2)).setText(Class.Text_Description[items2.get(i)]);
+                    ((TextView)row.findViewById(R.id.text_gridview_layout2)).setText(Exercise_Descriptions.Text_Description[items2.get(i)]);
                 } else
                     ((TextView)row.findViewById(R.id.text_gridview_layout2)).setVisibility(View.GONE);
                 if (items3 != null) {
@@ -146,7 +146,7 @@ public class Adapter_For_Routines extends BaseAdapter {
                 ((TextView)row.findViewById(R.id.Sets)).setText("Sets: "+Convert_String[1]);
                 ((TextView)row.findViewById(R.id.Reps)).setText("Reps: "+Convert_String[2]);
                 if (items2 != null) {
-                    ((TextView)row.findViewById(R.id.text_gridview_layout2)).setText(Class.Text_Description[items2.get(i)]);
+                    ((TextView)row.findViewById(R.id.text_gridview_layout2)).setText(Exercise_Descriptions.Text_Description[items2.get(i)]);
                 } else
                     ((TextView)row.findViewById(R.id.text_gridview_layout2)).setVisibility(View.GONE);
                 if (items3 != null) {

@@ -233,17 +233,17 @@ public void create_Changing_Bg()
 	{
 		if(array != null)
 		{
-			ArrayList<Integer> Object  = new ArrayList<Integer>();
-			if(Object!=null)
+			ArrayList<Integer> values  = new ArrayList<Integer>();
+			if(values!=null)
 			{
-				Object.clear();
+				values.clear();
 		 	}
 		    
 		    for(int i = 0;i < List.size();i++)
 		    {
-		    	Object.add(array[List.get(i)]);
+		    	values.add(array[List.get(i)]);
 		    }
-		      return Convert_To_Int_Array(Object);
+		      return Convert_To_Int_Array(values);
 		}
 		else
 		return null;

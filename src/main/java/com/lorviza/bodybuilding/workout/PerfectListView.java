@@ -92,11 +92,11 @@ public class PerfectListView extends BaseAdapter {
 			v = inflator.inflate(R.layout.gridview_object_view, parent, false);
 			((TextView) v.findViewById(R.id.text_gridview_layout))
 					.setText(items1[position].trim());
-			// items2 holds indexes into Class.Text_Description, not text. A null array hides the
-			// description line.
+			// items2 holds indexes into Exercise_Descriptions.Text_Description, not text. A null
+			// array hides the description line.
 			if (items2 != null)
 				((TextView) v.findViewById(R.id.text_gridview_layout2))
-						.setText(Class.Text_Description[items2[position]].trim());
+						.setText(Exercise_Descriptions.Text_Description[items2[position]].trim());
 			else
 				((TextView) v.findViewById(R.id.text_gridview_layout2))
 						.setVisibility(View.GONE);
@@ -117,7 +117,7 @@ public class PerfectListView extends BaseAdapter {
 					.setText(items1[position].trim());
 			if (items2 != null)
 				((TextView) v.findViewById(R.id.text_gridview_layout2))
-						.setText(Class.Text_Description[items2[position]].trim());
+						.setText(Exercise_Descriptions.Text_Description[items2[position]].trim());
 			else
 				((TextView) v.findViewById(R.id.text_gridview_layout2))
 						.setVisibility(View.GONE);

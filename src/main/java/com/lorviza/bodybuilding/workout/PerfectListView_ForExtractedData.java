@@ -104,7 +104,7 @@ public class PerfectListView_ForExtractedData extends BaseAdapter {
 
 				// Example at density 2.0: a 100 px row is 50 dp, which is below 60, so the blur
 				// gets 120 px.
-				if (con(x) < 60) {
+				if (pxToDp(x) < 60) {
 					x = dpToPx(60);
 				}
 
@@ -128,7 +128,7 @@ public class PerfectListView_ForExtractedData extends BaseAdapter {
 	 * This is the inverse of dpToPx, rounded to the nearest value: 90 px at density 1.5 gives 60
 	 * dp.
 	 */
-	public int con(int px) {
+	public int pxToDp(int px) {
 		DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
 		int dp = (int) (px / displayMetrics.density + 0.5f);
 		return dp;

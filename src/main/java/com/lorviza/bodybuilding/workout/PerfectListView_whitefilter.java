@@ -103,7 +103,7 @@ public class PerfectListView_whitefilter extends BaseAdapter {
 		return px;
 	}
 	// Converts pixels to dp
-	public int con(int i){
+	public int pxToDp(int i){
 		DisplayMetrics displayMetrics = context.getResources()
 				.getDisplayMetrics();
 
@@ -185,7 +185,7 @@ public class PerfectListView_whitefilter extends BaseAdapter {
 	                int x = rel.getMeasuredHeight();
 	                // Measured 150px at density 2.0 is 75dp, so the height becomes 190px. A taller
 	                // row keeps its measured height.
-	                if(con(x)<95){
+	                if(pxToDp(x)<95){
 	                	x=dpToPx(95);
 	                }
 	              

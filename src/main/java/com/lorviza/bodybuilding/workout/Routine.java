@@ -59,7 +59,7 @@ public class Routine extends Activity implements Valuess {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_routine);
-		DAY=Utils.get_Current_ay_Int();
+		DAY=Utils.get_Current_Day_Int();
 		SetDisplay(DAY);	
 		create_Changing_Bg();
 		initAds();
@@ -338,7 +338,7 @@ public class Routine extends Activity implements Valuess {
 					public void onItemClick(QuickAction source, int pos,
 							int actionId) {
 						if (actionId == 7) {
-							SetDisplay(Utils.get_Current_ay_Int());
+							SetDisplay(Utils.get_Current_Day_Int());
 						} else {
 							SetDisplay(actionId);
 						}

@@ -2,8 +2,9 @@ package com.lorviza.bodybuilding.workout;
 
 /**
  * The app's fixed tables. The exercise tables (Title, Desco, Icons, Text, Ids) run in parallel,
- * one entry per exercise in catalogue order; Desco[i] indexes Class.Text_Description. Types span
- * ExerciseType_Starts[t] to the exclusive ExerciseType_Ends[t]. Day tables use 0 for Sunday.
+ * one entry per exercise in catalogue order; Desco[i] indexes
+ * Exercise_Descriptions.Text_Description. Types span ExerciseType_Starts[t] to the exclusive
+ * ExerciseType_Ends[t]. Day tables use 0 for Sunday.
  */
 public interface Valuess {
 

@@ -41,7 +41,7 @@ public class ExercisesTest {
 		for (int i = 0; i < list.getAdapter().getCount(); i++) {
 			View row = list.getAdapter().getView(i, null, list);
 			assertEquals(Valuess.Title[start + i], text(row, R.id.text_gridview_layout));
-			assertEquals(Class.Text_Description[start + i].trim(), text(row, R.id.text_gridview_layout2));
+			assertEquals(Exercise_Descriptions.Text_Description[start + i].trim(), text(row, R.id.text_gridview_layout2));
 		}
 	}
 

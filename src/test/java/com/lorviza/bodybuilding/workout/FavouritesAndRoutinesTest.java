@@ -106,7 +106,7 @@ public class FavouritesAndRoutinesTest {
 		assertEquals(3, l.getAdapter().getCount());
 		View second = row(f, R.id.list_data_favourite_exercises, 1);
 		assertEquals(Valuess.Title[40], text(second, R.id.text_gridview_layout));
-		assertEquals(Class.Text_Description[40], text(second, R.id.text_gridview_layout2));
+		assertEquals(Exercise_Descriptions.Text_Description[40], text(second, R.id.text_gridview_layout2));
 		l.performItemClick(null, 1, 0);
 		Intent open = shadowOf(f).getNextStartedActivity();
 		assertEquals(40, open.getIntExtra("POSITION", -1));
@@ -187,7 +187,7 @@ public class FavouritesAndRoutinesTest {
 	@Test
 	public void routineShowsTodayOrAnyDayRenamesItRemovesExercisesAndStepsThroughIt() {
 		names();
-		int today = Utils.get_Current_ay_Int(), other = (today + 1) % 7;
+		int today = Utils.get_Current_Day_Int(), other = (today + 1) % 7;
 		put(Valuess.DAYS_ROUTINE_LIST[other], 2, 5, 7);
 		put(Valuess.DAYS_ROUTINE_SETS[other], 3, 4, 3);
 		put(Valuess.DAYS_ROUTINE_REPS[other], 10, 12, 15);

@@ -37,7 +37,7 @@ public class MainMenuNavigationTest {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
-	static void assertOpens(java.lang.Class<? extends Activity> screen, Intent intent) {
+	static void assertOpens(Class<? extends Activity> screen, Intent intent) {
 		assertEquals(screen.getName(), intent.getComponent().getClassName());
 	}
 

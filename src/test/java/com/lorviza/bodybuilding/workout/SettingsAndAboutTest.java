@@ -56,7 +56,7 @@ public class SettingsAndAboutTest {
 	}
 
 	/** A screen that is left and destroyed ends its background pulse with it. */
-	static void assertPulseEndsAtDestroy(java.lang.Class<? extends Activity> screen) {
+	static void assertPulseEndsAtDestroy(Class<? extends Activity> screen) {
 		ActivityController<? extends Activity> left = Robolectric.buildActivity(screen).create().start().resume();
 		assertEquals(1, ValueAnimator.getCurrentAnimationsCount());
 		left.pause().stop().destroy();

@@ -36,10 +36,10 @@ public class Utils extends PF {
 
 	/** The routine list of the day that lies the given number of days after today. */
 	public static String get_Current_Day_ROUTINE_LIST(int days_after_today) {
-		return get_ROUTINE_LIST((get_Current_ay_Int() + days_after_today) % 7);
+		return get_ROUTINE_LIST((get_Current_Day_Int() + days_after_today) % 7);
 	}
 
-	public static int get_Current_ay_Int() {
+	public static int get_Current_Day_Int() {
 		return Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
 	}
 

@@ -4,7 +4,7 @@ package com.lorviza.bodybuilding.workout;
  * Holds fixed description snippets for exercises. A snippet is looked up by its position, shown in
  * the trailing index comments.
  */
-public class Class {
+public class Exercise_Descriptions {
 
 	/**
 	 * Entries are short cut-off prefixes, mostly 40 characters padded with spaces, though some are
