@@ -75,7 +75,7 @@ public class GridViewAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 
 		// convertView is ignored, so a new row is inflated on every call.
-		View localView = (View) inflator.inflate(R.layout.gridview_item, parent,
+		View localView = inflator.inflate(R.layout.gridview_item, parent,
 				false);
 		((TextView) localView.findViewById(R.id.textView1))
 				.setText(labels[position]);

@@ -85,7 +85,7 @@ public class ListView_Adapter_For_Diet_Show extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 
 		// convertView is ignored, so each call inflates a fresh row.
-		View localView = (View) inflator.inflate(R.layout.gridview_object_view, parent,
+		View localView = inflator.inflate(R.layout.gridview_object_view, parent,
 				false);
 		((TextView) localView.findViewById(R.id.text_gridview_layout))
 				.setText(labels[position]);

@@ -61,7 +61,6 @@ public class List_Adapter extends BaseAdapter
 	    this.String_Data = String_Data;
 	    this.Icons_Data = Icons_Data;
 	    this.Sub_Heading_Data = Sub_Heading_Data;
-	    // Mode 0 is Context.MODE_PRIVATE.
 	    settings = context.getSharedPreferences("App_Settings", Context.MODE_PRIVATE);
 	    this.context = context;
 	}
@@ -138,7 +137,7 @@ public class List_Adapter extends BaseAdapter
 		if(Icons_Data != null && Icons_Data.get(arg0) == -1)
 		{
 			// Heading rows show only the text, on a Button, and skip the sub heading.
-			v = (View)inflator.inflate(R.layout.menu_listitemviewheadingview, null);
+			v = inflator.inflate(R.layout.menu_listitemviewheadingview, null);
 			Button Icons = (Button)v.findViewById(R.id.view1);
 			Icons.setText(String_Data.get(arg0));
 		}
@@ -146,7 +145,7 @@ public class List_Adapter extends BaseAdapter
 		{
 			// Inflating with a null parent drops the layout_ attributes of the row's root, and
 			// convertView is never reused.
-			v = (View)inflator.inflate(R.layout.base_list_view2, null);
+			v = inflator.inflate(R.layout.base_list_view2, null);
 			ImageView Icons = (ImageView)v.findViewById(R.id.Image_Icon);
 			TextView Content_View = (TextView)v.findViewById(R.id.heading);
 			TextView Sub_Heading_View = (TextView)v.findViewById(R.id.sub_heading);
