@@ -222,7 +222,7 @@ public class Test_ads_activity extends Activity implements Defaults {
 			@Override
 			public void onAdFailedToLoad(int i) {
 				// Only AdMob error codes 0, 1 and 3 fall back. Code 2 leaves the slot as it is.
-				if (i == ADMOB) {
+				if (i == 0) {
 					loadBanner(1);
 
 				} else if (i == 1 || i == 3) {
@@ -263,7 +263,7 @@ public class Test_ads_activity extends Activity implements Defaults {
 		mInterstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdFailedToLoad(int i) {
-				if (i == ADMOB) {
+				if (i == 0) {
 					Log.e("ADMOB ADS", "ADMOB ERROR : ADMOB BLOCKED INTERSTIAL");
 					loadInterstial(1);
 
